@@ -1,0 +1,35 @@
+package ads;
+
+import android.app.Dialog;
+
+import app.eventloop.CoroutineDispatchers;
+import app.eventloop.AdJob;
+import app.eventloop.ScopeFactory;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+
+import kotlinx.coroutines.internal.n_2;
+
+import ads.client.ObjectPool;
+
+/**
+ * Holds process-wide ad state in static fields only.
+ */
+public abstract class AdState {
+
+    public static final ObjectPool adPool = new ObjectPool(15);
+    public static final kotlinx.coroutines.internal.c_2 appScope;
+    public static boolean initialized;
+    public static Dialog loadingDialog;
+    public static MaxInterstitialAd interstitialAd;
+    public static boolean adShowing;
+    public static AdJob adHolder;
+
+    static {
+        // Read only so that the dispatchers are initialized before the scope is created.
+        kotlinx.coroutines.scheduling.d_2 scheduler = CoroutineDispatchers.defaultScheduler;
+        appScope = ScopeFactory.create(n_2.a);
+        // Set last in the static initializer, after appScope has been assigned.
+        initialized = true;
+    }
+}

@@ -1,0 +1,62 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.MultiTypeParcelCreator;
+import app.parcel.ParcelableConfig;
+import app.safeparcel.AbstractSafeParcelable;
+import crash.report.FullScreenCallback;
+
+/**
+ * SafeParcelable with field ids 1 to 10. The ids are the wire contract, so renumbering or reusing
+ * one breaks readers of the parcel.
+ */
+public final class AdRequestParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new MultiTypeParcelCreator(22);
+    public final int count;
+    public final ParcelableConfig extra;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final boolean flagC;
+    public final boolean flagD;
+    public final int layout;
+    public final int level;
+    public final int size;
+    public final int type;
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header opened here is closed by finishObjectHeader using this start position. Every
+        // field write must sit between the two.
+        int start = FullScreenCallback.beginObjectHeader(parcel, 20293);
+        FullScreenCallback.writeInt(parcel, 1, this.type);
+        FullScreenCallback.writeBoolean(parcel, 2, this.flagA);
+        FullScreenCallback.writeInt(parcel, 3, this.size);
+        FullScreenCallback.writeBoolean(parcel, 4, this.flagB);
+        FullScreenCallback.writeInt(parcel, 5, this.layout);
+        FullScreenCallback.writeParcelable(parcel, 6, this.extra, i);
+        FullScreenCallback.writeBoolean(parcel, 7, this.flagC);
+        FullScreenCallback.writeInt(parcel, 8, this.count);
+        FullScreenCallback.writeInt(parcel, 9, this.level);
+        FullScreenCallback.writeBoolean(parcel, 10, this.flagD);
+        FullScreenCallback.finishObjectHeader(parcel, start);
+    }
+
+    /**
+     * Parameters follow field ids 1 to 10 in order. For example, the ninth argument is level (id
+     * 9) and the tenth is flagD (id 10).
+     */
+    public AdRequestParcel(int i, boolean z, int i2, boolean z2, int i3, ParcelableConfig parcelableConfig, boolean z3, int i4, int i5, boolean z4) {
+        this.type = i;
+        this.flagA = z;
+        this.size = i2;
+        this.flagB = z2;
+        this.layout = i3;
+        this.extra = parcelableConfig;
+        this.flagC = z3;
+        this.count = i4;
+        this.flagD = z4;
+        this.level = i5;
+    }
+}

@@ -1,0 +1,8 @@
+package ads.client;
+
+/**
+ * Reports an exception together with an accompanying string.
+ */
+public interface ExceptionReporter {
+    void reportError(String str, Exception exc);
+}

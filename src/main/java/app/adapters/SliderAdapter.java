@@ -1,0 +1,54 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.battery.charginganimation.fastcharging.batteryfullalert.R;
+
+import models.SliderItem;
+
+import runtime.Checks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SliderAdapter extends RecyclerView.Adapter<SliderViewHolder> {
+    public final List<SliderItem> items;
+
+    /**
+     * The list is stored by reference and never copied, and it must not be null.
+     */
+    public SliderAdapter(ArrayList list) {
+        Checks.checkNotNullParameter(list, "list");
+        this.items = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(SliderViewHolder sliderViewHolder, int i) {
+        SliderViewHolder sliderViewHolder2 = sliderViewHolder;
+        Checks.checkNotNullParameter(sliderViewHolder2, "holder");
+        // The same index is read for both the image and the description, so each row shows one
+        // item's pair.
+        sliderViewHolder2.image.setImageResource(((SliderItem) this.items.get(i)).imageRes);
+        sliderViewHolder2.description.setText(((SliderItem) this.items.get(i)).description);
+    }
+
+    @Override
+    public final SliderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            Checks.checkNotNullParameter(viewGroup, "parent");
+            // attachToRoot is false because RecyclerView adds the inflated row to the parent
+            // itself.
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_slider, viewGroup, false);
+            Checks.checkNotNullExpressionValue(inflate, "view");
+            return new SliderViewHolder(inflate);
+
+    }
+}

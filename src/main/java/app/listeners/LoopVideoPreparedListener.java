@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+import com.ralvirex.fragments.HomeFragment;
+
+public final class LoopVideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VideoView videoView;
+
+    public LoopVideoPreparedListener(VideoView videoView) {
+        this.videoView = videoView;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        boolean promptShown = HomeFragment.isOverlayPromptShown;
+        // Runs only once the player is prepared, so start is valid. Looping is set first so
+        // playback repeats from the first pass.
+        mediaPlayer.setLooping(true);
+        this.videoView.start();
+    }
+}

@@ -1,0 +1,154 @@
+package com.ralvirex.fragments;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.AnimationAdapter;
+
+import banners.AdLoader;
+
+import bindings.LiquidAnimationBinding;
+
+import com.battery.charginganimation.fastcharging.batteryfullalert.R;
+import com.bumptech.glide.e_2;
+
+import itemclicks.TrendingItemClickListener;
+
+import models.LiquidAnimationItem;
+
+import navigation.BackClickListener;
+
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the battery animations in a list under a banner ad.
+ */
+public final class BatteryAnimationFragment extends Fragment {
+    public static final int DEFAULT_INDEX;
+    public LiquidAnimationBinding binding;
+
+
+    @Override
+    public View v(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        // Inflated with no parent, so the container argument has no effect on the root's layout
+        // params.
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_battery_animation, (ViewGroup) null, false);
+        // i tracks the ID being checked, so the throw at the end names the first view found
+        // missing.
+        int i = R.id.frameLayout_BannerAd;
+        FrameLayout bannerAdContainer = (FrameLayout) e_2.k(R.id.frameLayout_BannerAd, rootView);
+        if (bannerAdContainer != null) {
+            i = R.id.imgbtn_Back;
+            ImageView backButton = (ImageView) e_2.k(R.id.imgbtn_Back, rootView);
+            if (backButton != null) {
+                i = R.id.linearLayout;
+                if (((ConstraintLayout) e_2.k(R.id.linearLayout, rootView)) != null) {
+                    i = R.id.recyclerView;
+                    RecyclerView recyclerView2 = (RecyclerView) e_2.k(R.id.recyclerView, rootView);
+                    if (recyclerView2 != null) {
+                        i = R.id.yyy;
+                        if (((TextView) e_2.k(R.id.yyy, rootView)) != null) {
+                            // The binding keeps the banner container, back button and list.
+                            // linearLayout and yyy only have to be present.
+                            binding = new LiquidAnimationBinding((ConstraintLayout) rootView, bannerAdContainer, backButton, recyclerView2, 0);
+
+
+                            // requireContext throws IllegalStateException if the fragment is not
+                            // attached.
+                            Context context = this.requireContext();
+                            LiquidAnimationBinding binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+                            }
+
+                            // The banner request starts before the list adapter is set.
+                            AdLoader.loadBanner(context, binding.frameLayoutBannerAd);
+
+
+                            // Ten entries, battery_1.json to battery_10.json. Position 0 maps to
+                            // battery_1.json and position 9 to battery_10.json.
+                            List<LiquidAnimationItem> animationItems = new ArrayList<>();
+                            animationItems.add(new LiquidAnimationItem("battery_1.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_2.json"));
+
+                            animationItems.add(new LiquidAnimationItem("battery_3.json"));
+
+                            animationItems.add(new LiquidAnimationItem("battery_4.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_5.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_6.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_7.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_8.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_9.json"));
+                            animationItems.add(new LiquidAnimationItem("battery_10.json"));
+
+                            // The adapter and the listener share the same list instance, so a
+                            // clicked position indexes the same item in both. The listener gets
+                            // DEFAULT_INDEX + 1, which is 0 + 1 = 1.
+                            AnimationAdapter adapter = new AnimationAdapter(requireContext(), animationItems, (TrendingItemClickListener) new TrendingItemClickListener( animationItems, DEFAULT_INDEX+1, this));
+
+                            binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+                            }
+
+                            binding.recyclerView.setAdapter(adapter);
+                            binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+                            }
+
+                            binding.recyclerView.hasFixedSize();
+
+
+                            binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+                            }
+
+                            // The shared BackClickListener gets code 9 here. BatteryInfoFragment
+                            // passes 10.
+                            BackClickListener backClickListener = new BackClickListener(this, 9);
+
+                            binding.imgbtnBack.setOnClickListener((View.OnClickListener)backClickListener);
+
+
+                            binding = this.binding;
+                            if (binding == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+
+                            } else {
+                                return binding.root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the first view whose check found null, taken from i.
+        String resourceName = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

@@ -1,0 +1,102 @@
+package com.ralvirex.fragments;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.x_2;
+
+import com.battery.charginganimation.fastcharging.batteryfullalert.R;
+import com.bumptech.glide.e_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import listeners.BackClickListener;
+
+import viewbindings.FeedbackFragmentBinding;
+
+import checks.NullChecks;
+
+import app.listeners2.MultiClickListener;
+
+/**
+ * Feedback screen with a text field and send, cancel and back buttons. It also has a frame named
+ * for ads, but no ad is loaded into it here.
+ */
+public final class FeedbackFragment extends x_2 {
+    public FeedbackFragmentBinding binding;
+    public static final int NO_POSITION = 0;
+
+    @Override
+    public View v(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        // Inflated with no parent and not attached; the root is returned from v.
+        View inflate = i().inflate(R.layout.fragment_feedback, null, false);
+        // id holds the view looked up last, for the error message below
+        int id = R.id.btn_cancel;
+        // All nine views must exist. The chain stops at the first null lookup, and id then names
+        // that view in the exception at the bottom.
+        MaterialButton materialButton = (MaterialButton) e_2.k(R.id.btn_cancel, inflate);
+        if (materialButton != null) {
+            id = R.id.btn_send;
+            MaterialButton materialButton2 = (MaterialButton) e_2.k(R.id.btn_send, inflate);
+            if (materialButton2 != null) {
+                id = R.id.card_edit;
+                MaterialCardView materialCardView = (MaterialCardView) e_2.k(R.id.card_edit, inflate);
+                if (materialCardView != null) {
+                    id = R.id.card_feedback;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.k(R.id.card_feedback, inflate);
+                    if (constraintLayout != null) {
+                        id = R.id.constraintLayout_buttons;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) e_2.k(R.id.constraintLayout_buttons, inflate);
+                        if (constraintLayout2 != null) {
+                            id = R.id.editText_feedback;
+                            EditText editText = (EditText) e_2.k(R.id.editText_feedback, inflate);
+                            if (editText != null) {
+                                id = R.id.frameLayout_Ads;
+                                FrameLayout frameLayout = (FrameLayout) e_2.k(R.id.frameLayout_Ads, inflate);
+                                if (frameLayout != null) {
+                                    id = R.id.imgbtn_Back;
+                                    ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+                                    if (imageView != null) {
+                                        id = R.id.linearLayout;
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.k(R.id.linearLayout, inflate);
+                                        if (constraintLayout3 != null) {
+                                            // The arguments follow the constructor's order: root,
+                                            // cancel, send, edit card, feedback card, buttons row,
+                                            // text field, ad frame, back image, linearLayout.
+                                            // Swapping two views of the same type would still
+                                            // compile.
+                                            FeedbackFragmentBinding binding2 = new FeedbackFragmentBinding((ConstraintLayout) inflate, materialButton, materialButton2, materialCardView, constraintLayout, constraintLayout2, editText, frameLayout, imageView, constraintLayout3);
+                                            // The field is set before the listeners are attached;
+                                            // the return below reads it back.
+                                            binding = binding2;
+                                            ((ImageView) binding2.imgbtnBack).setOnClickListener(new BackClickListener(this, 12));
+                                            ((MaterialButton) binding2.btnSend).setOnClickListener(new MultiClickListener(binding2, 2, this));
+                                            ((MaterialButton) binding2.btnCancel).setOnClickListener(new BackClickListener(binding2, 13));
+                                            // On this path binding was just assigned, so the throw
+                                            // only runs if that assignment is removed.
+                                            FeedbackFragmentBinding binding3 = binding;
+                                            if (binding3 != null) {
+                                                return (ConstraintLayout) binding3.root;
+                                            }
+                                            NullChecks.throwUninitializedProperty("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+}
