@@ -11,9 +11,9 @@ import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
 import models.LiquidAnimationItem;
 
-import trending.TrendingItemClickListener;
+import callbacks.TrendingItemClickListener;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationViewHo
     public final List<LiquidAnimationItem> items;
     public final Function1 clickListener;
 
-    public AnimationAdapter(Context context, ArrayList<LiquidAnimationItem> items, TrendingItemClickListener trendingItemClickListener) {
+    public AnimationAdapter(Context context, List<LiquidAnimationItem> items, TrendingItemClickListener trendingItemClickListener) {
         this.items = items;
         this.clickListener = trendingItemClickListener;
     }
@@ -47,11 +47,11 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationViewHo
     @Override
     public AnimationViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
 
-        Checks.checkNotNullParameter(parent, "parent");
+        NullChecks.checkNotNullParameter(parent, "parent");
         // The parent is passed so layout params resolve, but attachToRoot is false because
         // RecyclerView attaches rows itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.anim_list_view, parent, false);
-        Checks.checkNotNullExpressionValue(view, "view");
+        NullChecks.checkNotNullExpressionValue(view, "view");
         return new AnimationViewHolder(this, view);
     }
 

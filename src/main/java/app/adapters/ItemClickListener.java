@@ -10,7 +10,7 @@ import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 import indicator.Pager;
 import attacher.PagerBridge;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 /**
  * One listener type serves several targets: kind 0 or 1 casts target to a LanguageAdapter, and any
@@ -36,25 +36,25 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 LanguageAdapter languageAdapter = (LanguageAdapter) target;
-                Checks.checkNotNullParameter(languageAdapter, "this$0");
+                NullChecks.checkNotNullParameter(languageAdapter, "this$0");
                 ((LanguageActivity) languageAdapter.itemClickListener).onLanguageSelected(position);
                 return;
             case 1:
                 LanguageAdapter languageAdapter2 = (LanguageAdapter) target;
-                Checks.checkNotNullParameter(languageAdapter2, "this$0");
+                NullChecks.checkNotNullParameter(languageAdapter2, "this$0");
                 ((LanguageActivity) languageAdapter2.itemClickListener).onLanguageSelected(position);
                 return;
             default:
                 SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) target;
                 int dotSize = SpringDotsIndicator.dotSize;
-                Checks.checkNotNullParameter(springDotsIndicator, "this$0");
+                NullChecks.checkNotNullParameter(springDotsIndicator, "this$0");
                 // Clicks do nothing unless the dots are clickable and position is inside the
                 // pager's count. A null pager counts as zero, so nothing happens.
                 if (springDotsIndicator.getDotsClickable()) {
                     Pager pager = springDotsIndicator.getPager();
                     if (position < (pager != null ? ((PagerBridge) pager).count() : 0)) {
                         Pager pager2 = springDotsIndicator.getPager();
-                        Checks.checkNotNull(pager2);
+                        NullChecks.checkNotNull(pager2);
                         ((ViewPager2) ((PagerBridge) pager2).viewPager).setCurrentItem(position);
                         return;
                     }

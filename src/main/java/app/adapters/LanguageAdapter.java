@@ -12,7 +12,7 @@ import callbacks.LanguageClickListener;
 
 import models.LanguageItem;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
      * The caller's list is kept by reference, so it and the adapter read the same items.
      */
     public LanguageAdapter(ArrayList items, LanguageClickListener itemClickListener, int selectedIndex) {
-        Checks.checkNotNullParameter(items, "items");
-        Checks.checkNotNullParameter(itemClickListener, "itemClickListener");
+        NullChecks.checkNotNullParameter(items, "items");
+        NullChecks.checkNotNullParameter(itemClickListener, "itemClickListener");
         this.items = items;
         this.itemClickListener = itemClickListener;
         this.selectedIndex = selectedIndex;
@@ -45,7 +45,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
     @Override
     public final void onBindViewHolder(LanguageViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        Checks.checkNotNullParameter(languageViewHolder, "holder");
+        NullChecks.checkNotNullParameter(languageViewHolder, "holder");
         LanguageItem languageItem = (LanguageItem) this.items.get(i);
         languageViewHolder.flagImage.setImageResource(languageItem.flagResId);
         languageViewHolder.nameText.setText(languageItem.name);
@@ -63,9 +63,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
     @Override
     public final LanguageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-            Checks.checkNotNullParameter(viewGroup, "parent");
+            NullChecks.checkNotNullParameter(viewGroup, "parent");
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.language_list_view, viewGroup, false);
-            Checks.checkNotNullExpressionValue(inflate, "view");
+            NullChecks.checkNotNullExpressionValue(inflate, "view");
             return new LanguageViewHolder(inflate);
 
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView flagImage;
@@ -23,14 +23,14 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public LanguageViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.img_country);
-        Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.img_country)");
+        NullChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.img_country)");
         // This cast throws if the view with this id is not an ImageView.
         this.flagImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.txt_country_name);
-        Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txt_country_name)");
+        NullChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txt_country_name)");
         this.nameText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.radioSelected);
-        Checks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.radioSelected)");
+        NullChecks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.radioSelected)");
         this.radioButton = (RadioButton) findViewById3;
     }
 }

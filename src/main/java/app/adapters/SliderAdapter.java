@@ -10,7 +10,7 @@ import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
 import models.SliderItem;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderViewHolder> 
      * The list is stored by reference and never copied, and it must not be null.
      */
     public SliderAdapter(ArrayList list) {
-        Checks.checkNotNullParameter(list, "list");
+        NullChecks.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -34,7 +34,7 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderViewHolder> 
     @Override
     public final void onBindViewHolder(SliderViewHolder sliderViewHolder, int i) {
         SliderViewHolder sliderViewHolder2 = sliderViewHolder;
-        Checks.checkNotNullParameter(sliderViewHolder2, "holder");
+        NullChecks.checkNotNullParameter(sliderViewHolder2, "holder");
         // The same index is read for both the image and the description, so each row shows one
         // item's pair.
         sliderViewHolder2.image.setImageResource(((SliderItem) this.items.get(i)).imageRes);
@@ -43,11 +43,11 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderViewHolder> 
 
     @Override
     public final SliderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Checks.checkNotNullParameter(viewGroup, "parent");
+            NullChecks.checkNotNullParameter(viewGroup, "parent");
             // attachToRoot is false because RecyclerView adds the inflated row to the parent
             // itself.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_slider, viewGroup, false);
-            Checks.checkNotNullExpressionValue(inflate, "view");
+            NullChecks.checkNotNullExpressionValue(inflate, "view");
             return new SliderViewHolder(inflate);
 
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
-import runtime.Checks;
+import checks.NullChecks;
 
 // Define the ViewHolder
 public final  class SliderViewHolder extends RecyclerView.ViewHolder {
@@ -22,10 +22,10 @@ public final  class SliderViewHolder extends RecyclerView.ViewHolder {
     public SliderViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.img_Slider);
-        Checks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.img_Slider)");
+        NullChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.img_Slider)");
         this.image = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.discription);
-        Checks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.discription)");
+        NullChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.discription)");
         this.description = (TextView) findViewById2;
     }
 }

@@ -36,7 +36,7 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
         NullChecks.checkNotNullParameter(settingFragment, "this$0");
         SettingBinding settingBinding = this.binding;
         NullChecks.checkNotNullParameter(settingBinding, "$this_apply");
-        a4_2 overlaySwitch = settingBinding.overlaySwitch;
+        a4_2 overlaySwitch = settingBinding.switchAnimation;
         boolean needsPermission = true;
         SharedPreferences.Editor editor;
         // Entered when switching off, or when switching on without overlay permission. Below API

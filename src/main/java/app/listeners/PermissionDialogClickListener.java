@@ -53,7 +53,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 dialogInterface.dismiss();
                 SettingBinding settingBinding = settingFragment.binding;
                 if (settingBinding != null) {
-                    settingBinding.overlaySwitch.setChecked(false);
+                    settingBinding.switchAnimation.setChecked(false);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.ralvirex.activities.MainActivity;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import app.tasks.ColorUtils;
 
@@ -25,7 +25,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
       switch(kind) {
       case 0: {
          int state = MainActivity.STATE;
-         Checks.checkParam(activity, "this$0");
+         NullChecks.checkNotNullParameter(activity, "this$0");
          String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
          // The activity's own request code identifies the result of this request.
          ColorUtils.requestPermissions(activity, permissions, activity.notificationRequestCode);
@@ -33,14 +33,14 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
       }
       case 1: {
          int state = MainActivity.STATE;
-         Checks.checkParam(activity, "this$0");
+         NullChecks.checkNotNullParameter(activity, "this$0");
          dialog.dismiss();
          activity.finish();
          return;
       }
       case 2: {
          int state = MainActivity.STATE;
-         Checks.checkParam(activity, "this$0");
+         NullChecks.checkNotNullParameter(activity, "this$0");
          Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          // Builds a package: URI naming this app, so settings opens its own details page.
          Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
@@ -50,7 +50,7 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
       }
       default: {
          int state = MainActivity.STATE;
-         Checks.checkParam(activity, "this$0");
+         NullChecks.checkNotNullParameter(activity, "this$0");
          // Same action as kind 1: close the dialog and finish the activity.
          dialog.dismiss();
          activity.finish();

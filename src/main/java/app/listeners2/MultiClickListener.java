@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.HomeBinding;
+import databinding.HomeBinding;
 
 import app.listeners.ApplyVideoCoroutine;
 import app.listeners.DialogDismissListener;
@@ -33,13 +33,13 @@ import com.ralvirex.activities.MainActivity;
 import com.ralvirex.fragments.FeedbackFragment;
 import com.ralvirex.fragments.HomeFragment;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
 import layouts.HelpBinding;
 
-import feedback.FeedbackFragmentBinding;
+import viewbindings.FeedbackFragmentBinding;
 
 // Shared click listener; kind selects which screen's action runs.
 public final class MultiClickListener implements View.OnClickListener {
@@ -68,14 +68,14 @@ public final class MultiClickListener implements View.OnClickListener {
          HelpBinding binding = (HelpBinding)primary;
          HelpActivity activity = (HelpActivity)secondary;
          int state = HelpActivity.STATE;
-         Checks.checkParam(binding, "$this_apply");
-         Checks.checkParam(activity, "this$0");
+         NullChecks.checkNotNullParameter(binding, "$this_apply");
+         NullChecks.checkNotNullParameter(activity, "this$0");
          int currentItem = ((ViewPager2)binding.viewPager).getCurrentItem();
          ArrayList pages = activity.pages;
          // With 3 pages, items 0 and 1 advance and item 2 opens MainActivity. With no pages,
          // neither test holds and the click does nothing.
          if(currentItem < pages.size() - 1) {
-            ((ViewPager2)binding.viewPager).b(currentItem + 1);
+            ((ViewPager2)binding.viewPager).setCurrentItem(currentItem + 1);
          } else if(currentItem == pages.size() - 1) {
             activity.startActivity(new Intent(activity, MainActivity.class));
          }
@@ -86,8 +86,8 @@ public final class MultiClickListener implements View.OnClickListener {
          AnimationAdapter adapter = (AnimationAdapter)primary;
          RecyclerView.ViewHolder holder = (AnimationViewHolder)secondary;
          int viewType = AnimationViewHolder.VIEW_TYPE;
-         Checks.checkParam(adapter, "this$0");
-         Checks.checkParam(holder, "this$1");
+         NullChecks.checkNotNullParameter(adapter, "this$0");
+         NullChecks.checkNotNullParameter(holder, "this$1");
          // Forwarded unchecked, so RecyclerView.NO_POSITION (-1) reaches the listener if the
          // holder has no position.
          Integer position = holder.getAdapterPosition();
@@ -98,11 +98,11 @@ public final class MultiClickListener implements View.OnClickListener {
          FeedbackFragmentBinding binding = (FeedbackFragmentBinding)primary;
          Fragment fragment = (FeedbackFragment)secondary;
          int noPosition = FeedbackFragment.NO_POSITION;
-         Checks.checkParam(binding, "$this_apply");
-         Checks.checkParam(fragment, "this$0");
+         NullChecks.checkNotNullParameter(binding, "$this_apply");
+         NullChecks.checkNotNullParameter(fragment, "this$0");
          // Read before the emptiness test. Whitespace-only input has nonzero length and is sent.
-         String feedback = ((EditText)binding.feedbackInput).getText().toString();
-         CharSequence text = ((EditText)binding.feedbackInput).getText();
+         String feedback = ((EditText)binding.editTextFeedback).getText().toString();
+         CharSequence text = ((EditText)binding.editTextFeedback).getText();
          int empty;
          // A null or zero-length text counts as empty.
          if(text != null && text.length() != 0) {
@@ -128,8 +128,8 @@ public final class MultiClickListener implements View.OnClickListener {
          Fragment fragment = (HomeFragment)primary;
          HomeBinding binding = (HomeBinding)secondary;
          boolean promptShown = HomeFragment.isOverlayPromptShown;
-         Checks.checkParam(fragment, "this$0");
-         Checks.checkParam(binding, "$this_apply");
+         NullChecks.checkNotNullParameter(fragment, "this$0");
+         NullChecks.checkNotNullParameter(binding, "$this_apply");
          int granted;
          // Below API 23 the overlay permission is not checked at runtime and is treated as
          // granted.
@@ -148,7 +148,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Not cancelable, so the user has to choose one of the two buttons.
             new AlertDialog.Builder(context).setCancelable(false).setMessage("Please grant overlay permission, otherwise the app will not work efficiently and properly.").setTitle("Permission required").setPositiveButton("go to setting", new PermissionDialogClickListener(2, fragment)).setNegativeButton("cancel", new DialogDismissListener()).create().show();
          } else {
-            binding.statusView.setText("Enabled");
+            binding.txtIconEnableOverlay.setText("Enabled");
          }
 
          return;
@@ -157,13 +157,13 @@ public final class MultiClickListener implements View.OnClickListener {
          HomeFragment fragment = (HomeFragment)primary;
          Dialog dialog = (Dialog)secondary;
          boolean promptShown = HomeFragment.isOverlayPromptShown;
-         Checks.checkParam(fragment, "this$0");
-         Checks.checkParam(dialog, "$dialog");
+         NullChecks.checkNotNullParameter(fragment, "this$0");
+         NullChecks.checkNotNullParameter(dialog, "$dialog");
          // Set before the preferences check, so it stays true even if that check throws.
          HomeFragment.isOverlayPromptShown = true;
          SharedPreferences preferences = fragment.prefs;
          if(preferences == null) {
-            Checks.fail("sharedPreferences");
+            NullChecks.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
          }
 

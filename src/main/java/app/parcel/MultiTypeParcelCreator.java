@@ -26,7 +26,7 @@ import ads.client.AdRequestParcel;
 import ads.client.ClientOptions;
 import ads.client.ExtraData;
 import ads.client.IntTriple;
-import ads.client.NamedInt;
+import ads.client.CacheKey;
 import ads.client.VersionInfo;
 
 import service.common.AuthOptions;
@@ -115,7 +115,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
       case 25:
         return new IntTriple[size];
       case 26:
-        return new NamedInt[size];
+        return new CacheKey[size];
       case 27:
         return new ClientOptions[size];
       case 28:
@@ -1219,7 +1219,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
         FullScreenCallback.checkEnd(parcel, end);
         // This record has only ids 2 and 3, so id 1 is skipped.
-        return new NamedInt(text2, number3);
+        return new CacheKey(text2, number3);
       }
       case 27: {
         int end = FullScreenCallback.readHeader(in);
@@ -1341,9 +1341,9 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
    * arrays and the account.
    */
   public static void writeFields(ConnectionRequest connectionRequest, Parcel dest, int flags) {
-    // The returned start marks where this object's header was opened. endHeader needs it to close
+    // The returned start marks where this object's header was opened. finishObjectHeader needs it to close
     // the same object.
-    int start = FullScreenCallback.beginHeader(dest, 20293);
+    int start = FullScreenCallback.beginObjectHeader(dest, 20293);
     FullScreenCallback.writeInt(dest, 1, connectionRequest.number1);
     FullScreenCallback.writeInt(dest, 2, connectionRequest.number2);
     FullScreenCallback.writeInt(dest, 3, connectionRequest.number3);
@@ -1362,8 +1362,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
     FullScreenCallback.writeInt(dest, 13, connectionRequest.number13);
     FullScreenCallback.writeBoolean(dest, 14, connectionRequest.flag14);
     FullScreenCallback.writeString(dest, 15, connectionRequest.text15);
-    // Closes the object opened at start. Every field must be written between beginHeader and this
+    // Closes the object opened at start. Every field must be written between beginObjectHeader and this
     // call.
-    FullScreenCallback.endHeader(dest, start);
+    FullScreenCallback.finishObjectHeader(dest, start);
   }
 }

@@ -5,7 +5,7 @@ import util.ToStringHelper;
 /**
  * All three strings are dereferenced in hashCode and equals, so none may be null.
  */
-public final class BuildIdMapping extends BuildIdMappingBase {
+public final class BuildIdMapping extends BuildIdMappingForArch {
     public final String arch;
     public final String libraryName;
     public final String buildId;
@@ -32,7 +32,7 @@ public final class BuildIdMapping extends BuildIdMappingBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BuildIdMappingBase) {
+        if (obj instanceof BuildIdMappingForArch) {
             BuildIdMapping buildIdMapping = (BuildIdMapping) obj;
             if (!this.arch.equals(buildIdMapping.arch) || !this.libraryName.equals(buildIdMapping.libraryName) || !this.buildId.equals(buildIdMapping.buildId)) {
                 return false;

@@ -22,7 +22,7 @@ import adrequest.AdRequestData;
 import ads.AdState;
 import ads.AppOpenCallback;
 
-import runtime.Intrinsics;
+import checks.NullChecks;
 
 import java.util.Collections;
 import java.util.Date;
@@ -84,15 +84,15 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
             AppOpenCallback callback = new AppOpenCallback(this);
             AppOpenAd appOpenAd = this.appOpenAd;
-            Intrinsics.checkNotNull(appOpenAd);
+            NullChecks.checkNotNull(appOpenAd);
             // The callback has to be attached before the holder is written into the parcel below.
             appOpenAd.callbackHolder.callback = callback;
             AppOpenAd shownAd = this.appOpenAd;
-            Intrinsics.checkNotNull(shownAd);
+            NullChecks.checkNotNull(shownAd);
             Activity activity = currentActivity;
             // Throws if no activity has started or resumed since onActivityDestroyed last cleared
             // the field.
-            Intrinsics.checkNotNull(activity);
+            NullChecks.checkNotNull(activity);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -117,36 +117,36 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
         // Cleared when any activity is destroyed, not only the current one.
         currentActivity = null;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(outState, "outState");
+        NullChecks.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
         // Both started and resumed set this, so the field holds whichever of those events came
         // last.
         currentActivity = activity;
@@ -155,7 +155,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        NullChecks.checkNotNullParameter(activity, "activity");
 
     }
 }

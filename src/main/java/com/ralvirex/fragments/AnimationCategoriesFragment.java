@@ -19,7 +19,7 @@ import app.listeners.CategoryNavClickListener;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 import com.bumptech.glide.e_2;
 
-import runtime.Intrinsics;
+import checks.NullChecks;
 
 /**
  * Shows the category menu and attaches one click listener per entry.
@@ -33,7 +33,7 @@ public final class AnimationCategoriesFragment extends Fragment {
 
     @Override
     public View v(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with no parent, so the container argument has no effect on the root's layout
         // params.
@@ -97,7 +97,7 @@ public final class AnimationCategoriesFragment extends Fragment {
                                                                 // cleared in between would reach the throw branch.
                                                                 AnimationCategoriesBinding binding = this.binding;
                                                                 if (binding == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                 } else {
                                                                     return binding.root;
                                                                 }

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.AnimationAdapter;
 
-import banners.AdLoader;
+import ads.AdLoader;
 
 import bindings.LiquidAnimationBinding;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 import com.bumptech.glide.e_2;
 
-import itemclicks.TrendingItemClickListener;
+import callbacks.TrendingItemClickListener;
 
 import models.LiquidAnimationItem;
 
-import navigation.BackClickListener;
+import listeners.BackClickListener;
 
-import runtime.Intrinsics;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class BatteryAnimationFragment extends Fragment {
 
     @Override
     public View v(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with no parent, so the container argument has no effect on the root's layout
         // params.
@@ -72,12 +72,12 @@ public final class BatteryAnimationFragment extends Fragment {
                             Context context = this.requireContext();
                             LiquidAnimationBinding binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
 
                             }
 
                             // The banner request starts before the list adapter is set.
-                            AdLoader.loadBanner(context, binding.frameLayoutBannerAd);
+                            AdLoader.loadBannerAd(context, binding.frameLayoutBannerAd);
 
 
                             // Ten entries, battery_1.json to battery_10.json. Position 0 maps to
@@ -103,14 +103,14 @@ public final class BatteryAnimationFragment extends Fragment {
 
                             binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
 
                             }
 
                             binding.recyclerView.setAdapter(adapter);
                             binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
 
                             }
 
@@ -119,7 +119,7 @@ public final class BatteryAnimationFragment extends Fragment {
 
                             binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
 
                             }
 
@@ -132,7 +132,7 @@ public final class BatteryAnimationFragment extends Fragment {
 
                             binding = this.binding;
                             if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
 
                             } else {
                                 return binding.root;

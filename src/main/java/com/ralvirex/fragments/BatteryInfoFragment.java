@@ -25,9 +25,9 @@ import com.bumptech.glide.e_2;
 
 import app.receivers.MultiReceiver;
 
-import navigation.BackClickListener;
+import listeners.BackClickListener;
 
-import runtime.Intrinsics;
+import checks.NullChecks;
 
 import status.BatteryStatusProvider;
 
@@ -58,7 +58,7 @@ public final class BatteryInfoFragment extends Fragment {
 
     @Override
     public View v(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NullChecks.checkNotNullParameter(inflater, "inflater");
 
         // Inflated with no parent, so the container argument has no effect on the root's layout
         // params.
@@ -116,7 +116,7 @@ public final class BatteryInfoFragment extends Fragment {
 
                                                                         BatteryInfoBinding binding = this.binding;
                                                                         if (binding == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
 
                                                                         }
 
@@ -150,31 +150,31 @@ public final class BatteryInfoFragment extends Fragment {
                                                                         switch(statusIntent != null ? statusIntent.getIntExtra("health", -1) : -1) {
                                                                             case 1:
                                                                                 healthString = this.getString(R.string.unknown);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString1);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString1);
                                                                                 break;
                                                                             case 2:
                                                                                 healthString = this.getString(R.string.good);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString2);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString2);
                                                                                 break;
                                                                             case 3:
                                                                                 healthString = this.getString(R.string.overheat);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString3);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString3);
                                                                                 break;
                                                                             case 4:
                                                                                 healthString = this.getString(R.string.dead);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString4);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString4);
                                                                                 break;
                                                                             case 5:
                                                                                 healthString = this.getString(R.string.over_voltage);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString5);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString5);
                                                                                 break;
                                                                             case 6:
                                                                                 healthString = this.getString(R.string.unspecified_failure);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString6);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString6);
                                                                                 break;
                                                                             case 7:
                                                                                 healthString = this.getString(R.string.cold);
-                                                                                Intrinsics.checkNotNullExpressionValue(healthString, healthString7);
+                                                                                NullChecks.checkNotNullExpressionValue(healthString, healthString7);
                                                                                 break;
                                                                         }
 
@@ -195,7 +195,7 @@ public final class BatteryInfoFragment extends Fragment {
                                                                         // cleared in between would reach the throw branch.
                                                                         binding = this.binding;
                                                                         if (binding == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                                                         } else {
                                                                             return binding.root;
                                                                         }

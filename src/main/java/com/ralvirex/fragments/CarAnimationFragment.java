@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LiquidAnimationBinding;
@@ -17,7 +17,7 @@ import bindings.LiquidAnimationBinding;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 import com.bumptech.glide.e_2;
 
-import model.LiquidAnimationItem;
+import models.LiquidAnimationItem;
 
 import callbacks.TrendingItemClickListener;
 
@@ -35,7 +35,7 @@ import app.adapters.AnimationAdapter;
  * Shows seven car animations in a list, loads a banner ad and wires the back button. The view is
  * built and returned by v.
  */
-public final class CarAnimationFragment extends x_2 {
+public final class CarAnimationFragment extends Fragment {
     public LiquidAnimationBinding binding;
     public static final int NO_POSITION = 0;
 

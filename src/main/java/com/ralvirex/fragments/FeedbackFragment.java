@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 import com.bumptech.glide.e_2;
@@ -27,7 +27,7 @@ import app.listeners2.MultiClickListener;
  * Feedback screen with a text field and send, cancel and back buttons. It also has a frame named
  * for ads, but no ad is loaded into it here.
  */
-public final class FeedbackFragment extends x_2 {
+public final class FeedbackFragment extends Fragment {
     public FeedbackFragmentBinding binding;
     public static final int NO_POSITION = 0;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.LiquidAnimationBinding;
+import bindings.LiquidAnimationBinding;
 
 import com.bumptech.glide.e_2;
 
@@ -20,7 +20,7 @@ import models.LiquidAnimationItem;
 
 import callbacks.TrendingItemClickListener;
 
-import actions.BackClickListener;
+import listeners.BackClickListener;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class LiquidAnimationFragment extends Fragment {
                             LiquidAnimationBinding liquidAnimationBinding = this.binding;
                             // Called on every view creation, so a new banner load is requested
                             // each time the view is rebuilt.
-                            AdLoader.loadBanner(context, liquidAnimationBinding.frameLayoutBannerAd);
+                            AdLoader.loadBannerAd(context, liquidAnimationBinding.frameLayoutBannerAd);
                             // Asset file names in display order. The list position is also what
                             // the click listener receives.
                             ArrayList arrayList = new ArrayList();

@@ -15,9 +15,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
-import binding.SettingBinding;
+import databinding.SettingBinding;
 
 import app.listeners.OverlayToggleListener;
 import app.listeners.SettingsClickListener;
@@ -29,7 +29,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ralvirex.services.OverlayService;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import util.ArrayCopyUtil;
 
@@ -40,7 +40,7 @@ import toggles.PercentageSwitchListener;
  * preferences and wires the row and switch listeners. The fields are filled in v, and B reads
  * them. If B runs before v has set a field, B throws through NullChecks with that field's name.
  */
-public final class SettingFragment extends x_2 {
+public final class SettingFragment extends Fragment {
     public static final int initialIndex = 0;
     /**
      * Duration choices loaded from R.array.spinner_items in v. A stored value is restored only
@@ -164,7 +164,7 @@ public final class SettingFragment extends x_2 {
      */
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The null parent with attach false means the root is not added to any container here, and
         // no parent layout params are applied. The caller attaches the returned root.
         View inflate = i().inflate(R.layout.fragment_setting, null, false);
@@ -234,7 +234,7 @@ public final class SettingFragment extends x_2 {
                                                                                                 // expression text states. This is the same file B
                                                                                                 // reads later.
                                                                                                 SharedPreferences sharedPreferences = J().getSharedPreferences("MyDataBase", 0);
-                                                                                                NullChecks.checkExpressionNotNull(sharedPreferences, "requireContext().getShar\u2026e\", Context.MODE_PRIVATE)");
+                                                                                                NullChecks.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026e\", Context.MODE_PRIVATE)");
                                                                                                 this.sharedPreferences = sharedPreferences;
                                                                                                 Context requireContext = J();
                                                                                                 // The intent is created on every inflation. It does
@@ -291,7 +291,7 @@ public final class SettingFragment extends x_2 {
                                                                                                 // lookups below use them. B also depends on them
                                                                                                 // being set here.
                                                                                                 String[] stringArray = l().getStringArray(R.array.spinner_items);
-                                                                                                NullChecks.checkExpressionNotNull(stringArray, "resources.getStringArray(R.array.spinner_items)");
+                                                                                                NullChecks.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.spinner_items)");
                                                                                                 this.spinnerDurationItems = stringArray;
                                                                                                 SharedPreferences sharedPreferences4 = this.sharedPreferences;
                                                                                                 if (sharedPreferences4 == null) {
@@ -332,7 +332,7 @@ public final class SettingFragment extends x_2 {
                                                                                                 // setting.
                                                                                                 spinner3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this, 1));
                                                                                                 String[] stringArray2 = l().getStringArray(R.array.method_items);
-                                                                                                NullChecks.checkExpressionNotNull(stringArray2, "resources.getStringArray(R.array.method_items)");
+                                                                                                NullChecks.checkNotNullExpressionValue(stringArray2, "resources.getStringArray(R.array.method_items)");
                                                                                                 this.spinnerMethodItems = stringArray2;
                                                                                                 SharedPreferences sharedPreferences5 = this.sharedPreferences;
                                                                                                 if (sharedPreferences5 == null) {

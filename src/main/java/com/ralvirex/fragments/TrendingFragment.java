@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
@@ -16,9 +16,9 @@ import com.bumptech.glide.e_2;
 
 import models.LiquidAnimationItem;
 
-import listeners.TrendingItemClickListener;
+import callbacks.TrendingItemClickListener;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 
@@ -28,13 +28,13 @@ import ads.AdLoader;
 
 import app.adapters.AnimationAdapter;
 
-import clicks.BackClickListener;
+import listeners.BackClickListener;
 
 /**
  * Trending screen. It shows a fixed list of seventeen animation files in a RecyclerView, loads a
  * banner ad into its frame, and wires the back button. v must run before any other use of binding.
  */
-public final class TrendingFragment extends x_2 {
+public final class TrendingFragment extends Fragment {
     public static final int initialIndex = 0;
     public TrendingBinding binding;
 
@@ -45,7 +45,7 @@ public final class TrendingFragment extends x_2 {
      */
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The null parent with attach false leaves the root unattached, and the caller adds it to
         // its container.
         View inflate = i().inflate(R.layout.fragment_trending, null, false);
@@ -72,7 +72,7 @@ public final class TrendingFragment extends x_2 {
                             throw null;
                         }
                         FrameLayout frameLayout2 = (FrameLayout) trendingBinding.frameLayoutBannerAd;
-                        NullChecks.checkExpressionNotNull(frameLayout2, "binding.frameLayoutBannerAd");
+                        NullChecks.checkNotNullExpressionValue(frameLayout2, "binding.frameLayoutBannerAd");
                         // The banner frame comes from the binding, so the ad can only be requested
                         // after the binding exists.
                         AdLoader.loadBannerAd(requireContext, frameLayout2);
