@@ -23,6 +23,7 @@ public abstract class AdState {
     public static Dialog loadingDialog;
     public static MaxInterstitialAd interstitialAd;
     public static boolean adShowing;
+    public static boolean isOverlayInteracting;
     public static AdJob adHolder;
 
     static {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.MultiTypeParcelCreator;
-import app.parcel.ParcelableConfig;
+import app.parcel.BoolConfig;
 import app.safeparcel.AbstractSafeParcelable;
 import crash.report.FullScreenCallback;
 
@@ -15,7 +15,7 @@ import crash.report.FullScreenCallback;
 public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new MultiTypeParcelCreator(22);
     public final int count;
-    public final ParcelableConfig extra;
+    public final BoolConfig extra;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -47,7 +47,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      * Parameters follow field ids 1 to 10 in order. For example, the ninth argument is level (id
      * 9) and the tenth is flagD (id 10).
      */
-    public AdRequestParcel(int i, boolean z, int i2, boolean z2, int i3, ParcelableConfig parcelableConfig, boolean z3, int i4, int i5, boolean z4) {
+    public AdRequestParcel(int i, boolean z, int i2, boolean z2, int i3, BoolConfig parcelableConfig, boolean z3, int i4, int i5, boolean z4) {
         this.type = i;
         this.flagA = z;
         this.size = i2;

@@ -33,7 +33,7 @@ public final class CustomClickListenerStub extends BinderStub implements CustomC
             // The template id is the last argument, so the leftover-data check follows it.
             ParcelHelper.enforceNoDataAvail(data);
             ListenerHolder holder = this.owner;
-            com.google.ads.mediation.e_2 onCustomClick = (com.google.ads.mediation.e_2) holder.mediationAdapter;
+            com.google.ads.mediation.e_2 onCustomClick = holder.clickAdapter;
             // With no mediation adapter set, the stub only writes the reply.
             if (onCustomClick != null) {
                 CustomTemplateAdWrapper onCustomClick2;

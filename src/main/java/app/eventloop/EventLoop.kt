@@ -1,5 +1,6 @@
 package app.eventloop
 
+import kotlinx.coroutines.CoroutineDispatcher
 import queue.ArrayQueue
 
 abstract class EventLoop : CoroutineDispatcher() {

@@ -74,7 +74,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 Log.d("tag", "onCreateView: ---->".concat(path));
                 // The scope runs on the background dispatcher. The dialog, fragment and button go
                 // to the task.
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new BatteryApplyTask(dialog, batteryAnimationFragment, button, null));
+                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, batteryAnimationFragment, button, null));
                 return;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new CarApplyTask(dialog, carAnimationFragment, button, null));
+                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, carAnimationFragment, button, null));
                 return;
             }
             case 2: {
@@ -109,7 +109,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new FunnyApplyTask(dialog, funnyAnimationFragment, button, null));
+                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, funnyAnimationFragment, button, null));
                 return;
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new LiquidApplyTask(dialog, liquidAnimationFragment, button, null));
+                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, liquidAnimationFragment, button, null));
                 return;
             }
             default: {
@@ -143,7 +143,7 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new TrendingApplyTask(dialog, trendingFragment, button, null));
+                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, trendingFragment, button, null));
                 return;
             }
         }

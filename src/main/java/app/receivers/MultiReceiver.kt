@@ -170,7 +170,7 @@ class MultiReceiver : BroadcastReceiver {
                     // Getting Voltage
                     val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
                     // EXTRA_VOLTAGE is in millivolts, so 4200 becomes "4.2 V".
-                    BatteryInfoFragment.batteryTemperature ="${voltage / 1000.0} V"
+                    BatteryInfoFragment.batteryVoltage ="${voltage / 1000.0} V"
 
                     // Getting Technology
                     val batteryTechnology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
@@ -181,10 +181,10 @@ class MultiReceiver : BroadcastReceiver {
                     val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
                     // EXTRA_TEMPERATURE is in tenths of a degree, and integer division drops the
                     // rest: 305 becomes "30 °C".
-                    BatteryInfoFragment.chargingStatus ="${temperature / 10} °C"
+                    BatteryInfoFragment.batteryTemperature ="${temperature / 10} °C"
 
                     // Getting Charging Status
-                    BatteryInfoFragment.batteryVoltage =when (intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)) {
+                    BatteryInfoFragment.chargingStatus =when (intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)) {
                         BatteryManager.BATTERY_PLUGGED_AC -> "Charging Via : AC"
                         BatteryManager.BATTERY_PLUGGED_USB -> "Charging Via : USB"
                         BatteryManager.BATTERY_PLUGGED_WIRELESS -> "Charging Via : Wireless"

@@ -55,8 +55,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Collections.unmodifiableMap(requestData.extras);
         Collections.unmodifiableSet(requestData.ids);
         Collections.unmodifiableSet(requestData.labels);
-        // No ad is requested here; this path always ends in a NullPointerException.
-        throw null;
+        // Requests an app-open ad; none is available, so appOpenAd stays null.
+        AppOpenAd.load(requestData);
     }
 
     /**

@@ -37,7 +37,7 @@ class OverlayService : Service() {
     var overlayView: View? = null
 
     var isOverlayShown = false
-    lateinit var exoPlayer: LocationRequestInfo
+    var exoPlayer: LocationRequestInfo? = null
     var playerView: PlayerView? = null
 
     var pendingPath: String = ""

@@ -1,0 +1,9 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/**
+ * The adapter initialization callback interface; its proxy adds no calls.
+ */
+public interface AdapterInitCallback extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.eventloop;
+
+/**
+ * A task queued on an EventLoop; processNextTask runs it.
+ */
+public interface PermissionInfo extends Runnable {
+}

@@ -1,0 +1,7 @@
+package crash.report;
+
+/**
+ * Base type of a native library's build id for one CPU architecture.
+ */
+public abstract class BuildIdMappingForArch {
+}

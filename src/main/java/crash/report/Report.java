@@ -1,0 +1,7 @@
+package crash.report;
+
+/**
+ * Base type of a crash report.
+ */
+public abstract class Report {
+}

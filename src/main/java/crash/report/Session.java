@@ -1,0 +1,7 @@
+package crash.report;
+
+/**
+ * The app session a crash report belongs to; reports compare sessions by identity.
+ */
+public class Session {
+}
