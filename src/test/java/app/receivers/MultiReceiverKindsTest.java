@@ -1,0 +1,102 @@
+package app.receivers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyDisplayInfo;
+import android.telephony.TelephonyManager;
+
+import com.bumptech.glide.manager.FrameworkConnectivityMonitorPreApi24;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowTelephonyManager;
+
+import player.LocationRequestInfo;
+import player.PlayerBuilder;
+import trackers.BroadcastTracker;
+import trackers.NetworkTracker;
+import util.AdLoadError;
+
+/** Each owner of MultiReceiver kinds 0-5, built as its code builds it, told the system's broadcasts. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiReceiverKindsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void connectivityOwnersFollowWifiLteAndNoNetwork() throws Exception {
+        NetworkTracker tracker = new NetworkTracker(app);
+        FrameworkConnectivityMonitorPreApi24 monitor = new FrameworkConnectivityMonitorPreApi24(app);
+        AdLoadError adLoadError = new AdLoadError(app);
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+
+        network(null, monitor);
+        assertEquals(NetworkInfo.State.DISCONNECTED, tracker.state);
+        assertEquals(1, adLoadError.networkType);
+
+        network(connected(ConnectivityManager.TYPE_WIFI, 0), monitor);
+        assertEquals(NetworkInfo.State.CONNECTED, tracker.state);
+        assertTrue(monitor.connected);
+        assertEquals(2, adLoadError.networkType);
+
+        // On API 29+ an LTE connection is asked of telephony: 5G NSA reports 9, plain LTE 5.
+        telephony.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
+                TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA));
+        network(connected(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), monitor);
+        assertEquals(9, adLoadError.networkType);
+        telephony.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
+                TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE));
+        network(connected(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), monitor);
+        assertEquals(5, adLoadError.networkType);
+    }
+
+    @Test
+    public void observerTrackerAndVolumeManagerGetTheirBroadcasts() {
+        int[] calls = {0};
+        app.registerReceiver(new MultiReceiver((BroadcastObserver) () -> calls[0]++, 0),
+                new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
+        BroadcastTracker tracker = new BroadcastTracker(app, new IntentFilter(Intent.ACTION_TIMEZONE_CHANGED));
+        app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED).putExtra("time-zone", "Europe/Oslo"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, calls[0]);
+        assertEquals("Europe/Oslo", tracker.lastIntent.getStringExtra("time-zone"));
+
+        // The video player builds its volume manager, which re-reads the volume on each change.
+        LocationRequestInfo player = new LocationRequestInfo(new PlayerBuilder(app));
+        ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
+        assertEquals(0, player.o.volume);
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(7, player.o.volume);
+    }
+
+    private static NetworkInfo connected(int type, int subtype) {
+        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, subtype, true,
+                NetworkInfo.State.CONNECTED);
+    }
+
+    /** Sets the active network, sends the connectivity change and waits for the monitor's executor. */
+    @SuppressWarnings("deprecation")
+    private void network(NetworkInfo info, FrameworkConnectivityMonitorPreApi24 monitor) throws InterruptedException {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(info);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 100 && monitor.connected != (info != null); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(info != null, monitor.connected);
+    }
+}
