@@ -9,6 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,8 @@ public class LocationRequestInfo {
     /** Current subtitle cues. */
     public List<Object> E = new ArrayList<>();
     public boolean playWhenReady;
+    /** The media to play, as it was given. */
+    public MediaItem mediaItem;
     /** True once the release has ended (V). */
     public boolean released;
     private final Looper looper;
@@ -48,6 +52,10 @@ public class LocationRequestInfo {
         d = new Impl(handler, l);
         n.c = this;
         o = new VolumeManager(context, handler.a);
+    }
+
+    public void setMediaItem(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
     }
 
     /** Sets whether the player plays as soon as it is ready. */

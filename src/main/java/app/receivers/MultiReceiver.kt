@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.BatteryManager
@@ -25,6 +26,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.battery.charginganimation.fastcharging.batteryfullalert.R
 import com.bumptech.glide.manager.FrameworkConnectivityMonitorPreApi24
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
 import com.ralvirex.fragments.BatteryInfoFragment
 import com.ralvirex.fragments.HomeFragment
@@ -231,6 +233,9 @@ class MultiReceiver : BroadcastReceiver {
                                     Preconditions.checkState(!builder.buildCalled)
                                     builder.buildCalled = true
                                     service.exoPlayer = LocationRequestInfo(builder)
+                                    service.exoPlayer?.setMediaItem(MediaItem.fromUri(Uri.parse(pathVideo)))
+                                    service.playerView?.setPlayer(service.exoPlayer)
+                                    service.exoPlayer?.f(true)
                                     // The label refreshes every second from batteryPercentageText.
                                     // The body runs at least once and the loop ends on the first
                                     // tick after isOverlayShown turns false.

@@ -28,6 +28,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import overlay.stopOverlay
+
 import player.LocationRequestInfo
 
 @Suppress("DEPRECATION")
@@ -85,6 +87,10 @@ class OverlayService : Service() {
         if (overlayView != null) {
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
+                    // An overlay with a player goes with its player released.
+                    if (exoPlayer != null && overlayView?.isAttachedToWindow == true) {
+                        return@withContext stopOverlay(this@OverlayService)
+                    }
                     // removeView throws for a view that is not attached, hence the
                     // isAttachedToWindow check.
                     overlayView?.let { view ->

@@ -3,7 +3,9 @@ package com.ralvirex.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +28,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.ralvirex.activities.MainActivity;
 import com.ralvirex.fragments.HomeFragment;
 
@@ -43,7 +47,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import overlay.OverlayDelayedStarterKt;
-import overlay.OverlayStopperKt;
 import overlay.OverlayTextUpdaterKt;
 import player.LocationRequestInfo;
 
@@ -55,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
@@ -144,33 +148,45 @@ public class OverlayServiceTest {
     }
 
     @Test
-    public void appliedVideoShowsPlayerAndOverlayHelpersWork() throws Exception {
-        shadowOf(activity).callOnActivityResult(1001, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
-        Dialog preview = ShadowDialog.getLatestDialog();
-        preview.findViewById(R.id.btn_applyAnims).performClick();
-        idle();
-        assertFalse(preview.isShowing());
+    public void appliedVideoPlaysInPlayerViewAndIsReleasedWithOverlay() throws Exception {
+        applyVideo("content://media/external/video/media/7");
         OverlayService service = startFromSettings(true, 3).get();
         battery(80);
         send(Intent.ACTION_POWER_CONNECTED);
         View overlay = overlay();
-        assertEquals(View.VISIBLE, overlay.findViewById(R.id.player_view).getVisibility());
+        PlayerView playerView = overlay.findViewById(R.id.player_view);
+        assertEquals(View.VISIBLE, playerView.getVisibility());
         assertEquals(View.GONE, overlay.findViewById(R.id.lottie_Overlay).getVisibility());
         LocationRequestInfo player = service.getExoPlayer();
-        assertNotNull(player);
+        assertSame(player, playerView.getPlayer());
+        assertEquals(Uri.parse("content://media/external/video/media/7"), player.mediaItem.uri);
+        assertTrue(player.playWhenReady);
         TextView label = overlay.findViewById(R.id.txt_batterPersentage_overlay);
         battery(50);
         assertTrue(waitFor(() -> label.getText().toString().equals("Charging 50 %"), 3000));
 
         run((scope, c) -> OverlayTextUpdaterKt.updateOverlayText(service, "Charging 99 %", c));
         assertEquals("Charging 99 %", label.getText().toString());
-        run((scope, c) -> OverlayStopperKt.stopOverlay(service, c));
+        BroadcastReceiver volumeReceiver = player.o.e;
+        overlay.performClick();
+        assertTrue(waitFor(() -> overlay() == null, 2000));
         assertTrue(player.released);
-        assertNull(player.o.e);
+        assertFalse(player.playWhenReady);
         assertNull(service.getExoPlayer());
         assertFalse(service.isOverlayShown());
-        assertNull(overlay());
+        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            assertNotSame(volumeReceiver, registered.broadcastReceiver);
+        }
+
+        activity.onBackPressed();
+        applyVideo("content://media/external/video/media/8");
+        send(Intent.ACTION_POWER_CONNECTED);
+        LocationRequestInfo second = service.getExoPlayer();
+        assertEquals(Uri.parse("content://media/external/video/media/8"), second.mediaItem.uri);
+        send(Intent.ACTION_POWER_DISCONNECTED);
+        assertTrue(waitFor(() -> overlay() == null, 2000));
+        assertNull(second.o.e);
+        assertNull(service.getExoPlayer());
 
         send(Intent.ACTION_POWER_CONNECTED);
         run((scope, c) -> OverlayDelayedStarterKt.startOverlayDelayed(service, c));
@@ -178,6 +194,14 @@ public class OverlayServiceTest {
         assertFalse(waitFor(() -> overlay() == null, 300));
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertTrue(waitFor(() -> overlay() == null, 2000));
+    }
+
+    private void applyVideo(String uri) {
+        shadowOf(activity).callOnActivityResult(1001, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.btn_applyAnims).performClick();
+        idle();
+        assertFalse(preview.isShowing());
     }
 
     /** Launches a helper as a caller on the main dispatcher would, then runs the main looper. */

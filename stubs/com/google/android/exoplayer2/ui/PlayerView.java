@@ -6,12 +6,25 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import player.LocationRequestInfo;
+
 public class PlayerView extends FrameLayout {
+    private LocationRequestInfo player;
+
     public PlayerView(Context context) {
         super(context);
     }
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The player whose video this view would show. */
+    public void setPlayer(LocationRequestInfo player) {
+        this.player = player;
+    }
+
+    public LocationRequestInfo getPlayer() {
+        return player;
     }
 }
