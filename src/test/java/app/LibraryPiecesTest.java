@@ -62,14 +62,14 @@ public class LibraryPiecesTest {
 
     @Test
     public void sequencesMapTakeWhileIndexFilterAndWrap() {
-        Source words = new Source("a", "b", "c");
+        Source words = new Source(asList("a", "b", "c"));
         assertEquals(asList("A", "B", "C"), SequenceUtils.toArrayList(new MapSequence(words, x -> ((String) x).toUpperCase(), 1)));
         // take-while stops for good at the first rejected element (the later 1 is not taken)
-        assertEquals(asList(1, 2), SequenceUtils.toArrayList(new MapSequence(new Source(1, 2, 5, 1), x -> (Integer) x < 3, 0)));
+        assertEquals(asList(1, 2), SequenceUtils.toArrayList(new MapSequence(new Source(asList(1, 2, 5, 1)), x -> (Integer) x < 3, 0)));
         assertEquals(asList(new IndexedValue<>(0, "a"), new IndexedValue<>(1, "b"), new IndexedValue<>(2, "c")),
                 SequenceUtils.toArrayList(new MapSequence(words, Identity.INSTANCE)));
         // the filter keeps the elements whose (identity) predicate is false
-        FilterSequence filtered = new FilterSequence(new MapSequence(new Source(1, 2, 3, 0), x -> (Integer) x >= 2, 1));
+        FilterSequence filtered = new FilterSequence(new MapSequence(new Source(asList(1, 2, 3, 0)), x -> (Integer) x >= 2, 1));
         assertEquals(asList(false, false), SequenceUtils.toArrayList(filtered));
         List<Object> wrapped = new ArrayList<>();
         for (Object o : new SequenceWrapper(words)) {
@@ -82,23 +82,23 @@ public class LibraryPiecesTest {
 
     @Test
     public void emptySequencesAndIteratorEnds() {
-        Source none = new Source();
+        Source none = new Source(asList());
         assertTrue(SequenceUtils.toArrayList(EmptySequence.INSTANCE).isEmpty());
         assertTrue(SequenceUtils.toArrayList(new MapSequence(none, Identity.INSTANCE)).isEmpty());
         assertTrue(SequenceUtils.toArrayList(new FilterSequence(new MapSequence(none, Identity.INSTANCE, 1))).isEmpty());
         assertThrows(NoSuchElementException.class, () -> EmptySequence.INSTANCE.iterator().next());
 
-        Iterator<Object> filter = new FilterSequence(new MapSequence(new Source(true, false), Identity.INSTANCE, 1)).iterator();
+        Iterator<Object> filter = new FilterSequence(new MapSequence(new Source(asList(true, false)), Identity.INSTANCE, 1)).iterator();
         assertTrue(filter.hasNext());
         assertTrue(filter.hasNext());
         assertEquals(false, filter.next());
         assertFalse(filter.hasNext());
         assertThrows(NoSuchElementException.class, filter::next);
         assertThrows(UnsupportedOperationException.class, filter::remove);
-        Iterator<Object> takeWhile = new MapSequence(new Source(0), x -> false, 0).iterator();
+        Iterator<Object> takeWhile = new MapSequence(new Source(asList(0)), x -> false, 0).iterator();
         assertThrows(NoSuchElementException.class, takeWhile::next);
-        assertThrows(UnsupportedOperationException.class, new MapSequence(new Source(1), Identity.INSTANCE, 1).iterator()::remove);
-        assertThrows(UnsupportedOperationException.class, new MapSequence(new Source(1), Identity.INSTANCE).iterator()::remove);
+        assertThrows(UnsupportedOperationException.class, new MapSequence(new Source(asList(1)), Identity.INSTANCE, 1).iterator()::remove);
+        assertThrows(UnsupportedOperationException.class, new MapSequence(new Source(asList(1)), Identity.INSTANCE).iterator()::remove);
     }
 
     // ---- crash-report values ----

@@ -15,7 +15,6 @@ import service.common.FeatureInfo;
 
 /**
  * Connection request with ids 1 to 15 (no id 9), written by MultiTypeParcelCreator.writeFields.
- * Missing scopes, extras and features take the defaults the reader gives absent fields.
  */
 public final class ConnectionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionRequest> CREATOR = new MultiTypeParcelCreator(16);
@@ -42,11 +41,11 @@ public final class ConnectionRequest extends AbstractSafeParcelable {
         this.number3 = number3;
         this.text4 = text4;
         this.binder = binder;
-        this.scopes = scopes == null ? DEFAULT_SCOPES : scopes;
-        this.extras = extras == null ? new Bundle() : extras;
+        this.scopes = scopes;
+        this.extras = extras;
         this.account = account;
-        this.features10 = features10 == null ? DEFAULT_FEATURES : features10;
-        this.features11 = features11 == null ? DEFAULT_FEATURES : features11;
+        this.features10 = features10;
+        this.features11 = features11;
         this.flag12 = flag12;
         this.number13 = number13;
         this.flag14 = flag14;

@@ -14,7 +14,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.mute.MuteThisAdReason;
-import app.parcel.MuteReasonStub;
 
 import com.google.ads.mediation.a_2;
 import com.google.ads.mediation.e_2;
@@ -54,6 +53,21 @@ public class BinderStubsTest {
         public IBinder asBinder() {
             return null;
         }
+    }
+
+    /** A mute reason served as another process serves it: code 1 replies with its description. */
+    private static BinderStub muteReason(String description) {
+        return new BinderStub("com.google.android.gms.ads.internal.client.IMuteThisAdReason") {
+            @Override
+            public boolean onTransact(int code, Parcel data, Parcel reply) {
+                if (code != 1) {
+                    return false;
+                }
+                reply.writeNoException();
+                reply.writeString(description);
+                return true;
+            }
+        };
     }
 
     private static Parcel call(String descriptor, IBinder... binders) {
@@ -126,7 +140,7 @@ public class BinderStubsTest {
                     return false;
                 }
                 reply.writeNoException();
-                reply.writeList(Arrays.asList(new MuteReasonStub("Seen too often"), new MuteReasonStub("Irrelevant")));
+                reply.writeList(Arrays.asList(muteReason("Seen too often"), muteReason("Irrelevant")));
                 return true;
             }
         };

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.location.Location;
@@ -16,6 +17,8 @@ import android.os.Parcelable;
 import ads.client.AdRequestParcel;
 import ads.client.CacheKey;
 
+import app.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -27,8 +30,11 @@ import data.records.DetailedRecord;
 import data.records.ProfileInfo;
 import data.records.TimeRecord;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,24 +64,57 @@ public class ParcelRecordsTest {
     }
 
     /** Writes the record, reads it back through creator and checks it is equal and fully read. */
-    private static void roundTrip(Parcelable record, Parcelable.Creator<?> creator) {
+    private static void roundTrip(Parcelable record, Parcelable.Creator<?> creator) throws Exception {
         Parcel parcel = written(record);
         Object back = creator.createFromParcel(parcel);
         assertEquals(parcel.dataSize(), parcel.dataPosition());
         assertNotSame(record, back);
-        assertEquals(record, back);
+        assertEqualValue(record, back);
         assertSame(record.getClass(), creator.newArray(1).getClass().getComponentType());
     }
 
+    /** Records compare by their instance fields, bundles by entries, arrays and lists by items. */
+    private static void assertEqualValue(Object expected, Object actual) throws Exception {
+        if (expected instanceof AbstractSafeParcelable) {
+            assertSame(expected.getClass(), actual.getClass());
+            for (Field field : expected.getClass().getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    assertEqualValue(field.get(expected), field.get(actual));
+                }
+            }
+        } else if (expected instanceof Bundle) {
+            assertEquals(((Bundle) expected).keySet(), ((Bundle) actual).keySet());
+            for (String key : ((Bundle) expected).keySet()) {
+                assertEqualValue(((Bundle) expected).get(key), ((Bundle) actual).get(key));
+            }
+        } else if (expected instanceof Object[]) {
+            assertEqualValue(Arrays.asList((Object[]) expected), Arrays.asList((Object[]) actual));
+        } else if (expected instanceof List) {
+            assertEquals(((List<?>) expected).size(), ((List<?>) actual).size());
+            for (int i = 0; i < ((List<?>) expected).size(); i++) {
+                assertEqualValue(((List<?>) expected).get(i), ((List<?>) actual).get(i));
+            }
+        } else {
+            assertEquals(expected, actual);
+        }
+    }
+
     @Test
-    public void recordsOfManyKindsComeBackEqualThroughTheirCreators() {
+    public void recordsOfManyKindsComeBackEqualThroughTheirCreators() throws Exception {
         Binder binder = new Binder();
         SettingsBundle inner = new SettingsBundle(null, 1, 2, true, 3, 4, null, true, false, true, false, true, false, true, false);
         roundTrip(new SettingsBundle("out", 5, 6, false, 7, 8, new SettingsBundle[]{inner, inner}, false, true, false, true, false, true, false, true), SettingsBundle.CREATOR);
         FeatureInfo feature = new FeatureInfo("f", 2, 3L);
         roundTrip(new ConnectionRequest(1, 2, 3, "4", binder, new Scope[]{new Scope(1, "email")}, bundle(), new Account("a@b", "com.google"),
-                new FeatureInfo[]{feature, new FeatureInfo("g", 1, -1L)}, null, true, 13, false, "15"), new MultiTypeParcelCreator(16));
-        roundTrip(new ConnectionRequest(1, 2, 3, null, null, null, null, null, null, null, false, 0, false, null), ConnectionRequest.CREATOR);
+                new FeatureInfo[]{feature, new FeatureInfo("g", 1, -1L)}, new FeatureInfo[]{feature}, true, 13, false, "15"), new MultiTypeParcelCreator(16));
+        // Absent scopes, extras and features are read as the defaults.
+        ConnectionRequest empty = (ConnectionRequest) ConnectionRequest.CREATOR.createFromParcel(written(
+                new ConnectionRequest(1, 2, 3, null, null, null, null, null, null, null, false, 0, false, null)));
+        assertSame(ConnectionRequest.DEFAULT_SCOPES, empty.scopes);
+        assertTrue(empty.extras.isEmpty());
+        assertSame(ConnectionRequest.DEFAULT_FEATURES, empty.features10);
+        assertSame(ConnectionRequest.DEFAULT_FEATURES, empty.features11);
         Location location = new Location("gps");
         location.setLatitude(1.5);
         roundTrip(new ExtendedRequest(1, 2L, bundle(), 4, new ArrayList<>(Arrays.asList("a", "b")), true, 7, false, "t9",

@@ -11,6 +11,9 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.AccessNetworkConstants;
+import android.telephony.NetworkRegistrationInfo;
+import android.telephony.ServiceState;
 import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
@@ -29,6 +33,7 @@ import player.PlayerBuilder;
 import trackers.BroadcastTracker;
 import trackers.NetworkTracker;
 import util.AdLoadError;
+import util.NetworkStateListener;
 
 /** Each owner of MultiReceiver kinds 0-5, built as its code builds it, told the system's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,27 @@ public class MultiReceiverKindsTest {
                 TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE));
         network(connected(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), monitor);
         assertEquals(5, adLoadError.networkType);
+    }
+
+    @Test
+    public void serviceStateBelowApi31ReportsConnectedNrAs5gElseLte() {
+        // API 35 hides the NR state in the text unless the build is debuggable; API 29-30 show it.
+        ShadowBuild.setDebuggable(true);
+        AdLoadError adLoadError = new AdLoadError(app);
+        NetworkStateListener listener = new NetworkStateListener(adLoadError);
+        NetworkRegistrationInfo lte = new NetworkRegistrationInfo.Builder()
+                .setDomain(NetworkRegistrationInfo.DOMAIN_PS)
+                .setTransportType(AccessNetworkConstants.TRANSPORT_TYPE_WWAN)
+                .setAccessNetworkTechnology(TelephonyManager.NETWORK_TYPE_LTE)
+                .setRegistrationState(NetworkRegistrationInfo.REGISTRATION_STATE_HOME).build();
+        ServiceState state = new ServiceState();
+        state.addNetworkRegistrationInfo(lte);
+        listener.onServiceStateChanged(state);
+        assertEquals(5, adLoadError.networkType);
+        lte.setNrState(NetworkRegistrationInfo.NR_STATE_CONNECTED);
+        state.addNetworkRegistrationInfo(lte);
+        listener.onServiceStateChanged(state);
+        assertEquals(9, adLoadError.networkType);
     }
 
     @Test

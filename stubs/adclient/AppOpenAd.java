@@ -1,3 +1,4 @@
+/* Stand-in for the ads SDK's app-open ad (ads): a request finds no ad. */
 package adclient;
 
 import adrequest.AdRequestData;
