@@ -72,17 +72,24 @@ public final class NavController {
         fragment.B();
     }
 
-    /** Goes back to the previous fragment and resumes it; false when already at the first one. */
+    /** Drops the current fragment's view, goes back to the previous fragment and resumes it; false when already at the first one. */
     public boolean navigateUp() {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.pop();
+        backStack.pop().onDestroyView();
         Fragment previous = backStack.peek();
         container.removeAllViews();
         container.addView(previous.H);
         previous.B();
         return true;
+    }
+
+    /** Drops the view of every fragment on the back stack, as the activity goes. */
+    public void destroy() {
+        while (!backStack.isEmpty()) {
+            backStack.pop().onDestroyView();
+        }
     }
 
     private void show(Fragment fragment) {

@@ -220,6 +220,12 @@ public final class BatteryInfoFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
+    /** Unregisters the receiver that v registered, so a dropped view leaves none behind. */
+    @Override
+    public void onDestroyView() {
+        requireContext().unregisterReceiver(batteryReceiver);
+    }
+
     /**
      * Created once per fragment in the constructor with code 6. The handling for that code is in
      * MultiReceiver.

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.receivers.MultiReceiver;
@@ -48,6 +49,12 @@ public class BatteryInfoFragmentTest {
         return a;
     }
 
+    /** How many battery-info receivers are registered. */
+    private long infoReceivers() {
+        return shadowOf(app).getRegisteredReceivers().stream().filter(w -> w.broadcastReceiver instanceof MultiReceiver
+                && ((MultiReceiver) w.broadcastReceiver).getKind() == 6).count();
+    }
+
     /** Each label: health, capacity, plug state, technology, temperature, voltage. */
     private static void assertLabels(Activity a, String... expected) {
         int[] ids = {R.id.txt_health, R.id.txt_batteryStatus, R.id.txt_chargingStatus, R.id.txt_tech, R.id.txt_temp, R.id.txt_voltage};
@@ -61,8 +68,7 @@ public class BatteryInfoFragmentTest {
         send(battery(45, 4200, 305, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_HEALTH_GOOD));
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         openInfo(a);
-        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver instanceof MultiReceiver
-                && ((MultiReceiver) w.broadcastReceiver).getKind() == 6));
+        assertEquals(1, infoReceivers());
         assertLabels(a, "Good", "45% Remaining", "Charging Via : AC", "Li-ion", "30 °C", "4.2 V");
 
         send(battery(80, 3900, 251, BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_HEALTH_GOOD));
@@ -71,11 +77,13 @@ public class BatteryInfoFragmentTest {
         a.findViewById(R.id.imgbtn_Back).performClick();
         assertTrue(a.navController.current() instanceof HomeFragment);
         assertTrue(a.findViewById(R.id.ll_battery_Info).isShown());
+        assertEquals(0, infoReceivers());
     }
 
     @Test
     public void namesEveryHealthAndPlugState() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = controller.get();
         int[] plugs = {BatteryManager.BATTERY_PLUGGED_WIRELESS, 0, BatteryManager.BATTERY_STATUS_FULL};
         String[] plugTexts = {"Charging Via : Wireless", "Discharged", "Fully Charged"};
         String[] healths = {"Unknown", "Unknown", "Good", "Overheat", "Dead", "Over voltage", "Unspecified failure", "Cold", "Unknown"};
@@ -86,5 +94,8 @@ public class BatteryInfoFragmentTest {
             assertEquals(plugTexts[h % 3], text(a, R.id.txt_chargingStatus));
             a.onBackPressed();
         }
+        openInfo(a);
+        controller.pause().stop().destroy();
+        assertEquals(0, infoReceivers());
     }
 }
