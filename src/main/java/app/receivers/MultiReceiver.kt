@@ -284,7 +284,7 @@ class MultiReceiver : BroadcastReceiver {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                             } else {
-                                WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                                WindowManager.LayoutParams.TYPE_PHONE
                             },
                             WindowManager.LayoutParams.FLAG_SECURE,
                             PixelFormat.TRANSLUCENT

@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** OverlayService started from settings, driven by the system's power and battery broadcasts. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,11 +110,19 @@ public class OverlayServiceTest {
         TextView label = overlay.findViewById(R.id.txt_batterPersentage_overlay);
         assertEquals("Charging 80 %", label.getText().toString());
         assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) overlay.getLayoutParams()).type);
 
         assertTrue(waitFor(() -> overlay() == null, 9000));
         assertTrue(System.currentTimeMillis() - shownAt >= 4500);
 
-        send(Intent.ACTION_POWER_CONNECTED);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            send(Intent.ACTION_POWER_CONNECTED);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(WindowManager.LayoutParams.TYPE_PHONE, ((WindowManager.LayoutParams) overlay().getLayoutParams()).type);
         overlay().performClick();
         assertTrue(waitFor(() -> overlay() == null, 2000));
 
