@@ -16,6 +16,7 @@ import java.util.List;
 public class RecyclerView extends LinearLayout {
     private Adapter<ViewHolder> adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
+    private boolean hasFixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,9 +45,10 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
-    /** Nothing sets the fixed-size hint, so it is off, as by default. */
-    public boolean hasFixedSize() {
-        return false;
+    /** The hint that item changes don't change the list's size; this list has no layout pass to
+     * skip, so it only keeps it. */
+    public void setHasFixedSize(boolean hasFixedSize) {
+        this.hasFixedSize = hasFixedSize;
     }
 
     /** Binds every position again, creating rows for new items and dropping rows past the end. */

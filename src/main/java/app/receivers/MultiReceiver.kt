@@ -190,8 +190,7 @@ class MultiReceiver : BroadcastReceiver {
                         BatteryManager.BATTERY_PLUGGED_AC -> "Charging Via : AC"
                         BatteryManager.BATTERY_PLUGGED_USB -> "Charging Via : USB"
                         BatteryManager.BATTERY_PLUGGED_WIRELESS -> "Charging Via : Wireless"
-                        BatteryManager.BATTERY_STATUS_FULL -> "Fully Charged"
-                        else -> "Discharged"
+                        else -> if (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0) == BatteryManager.BATTERY_STATUS_FULL) "Fully Charged" else "Discharged"
                     }
 
                 }

@@ -114,7 +114,7 @@ public final class BatteryAnimationFragment extends Fragment {
 
                             }
 
-                            binding.recyclerView.hasFixedSize();
+                            binding.recyclerView.setHasFixedSize(true);
 
 
                             binding = this.binding;

@@ -102,7 +102,7 @@ public final class CarAnimationFragment extends Fragment {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            liquidAnimationBinding2.recyclerView.hasFixedSize();
+                            liquidAnimationBinding2.recyclerView.setHasFixedSize(true);
                             LiquidAnimationBinding backPressHandler = binding;
                             if (backPressHandler == null) {
                                 NullChecks.throwUninitializedProperty("binding");

@@ -103,7 +103,7 @@ public final class FunnyAnimationFragment extends Fragment {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            liquidAnimationBinding2.recyclerView.hasFixedSize();
+                            liquidAnimationBinding2.recyclerView.setHasFixedSize(true);
                             LiquidAnimationBinding backPressHandler = binding;
                             if (backPressHandler == null) {
                                 NullChecks.throwUninitializedProperty("binding");

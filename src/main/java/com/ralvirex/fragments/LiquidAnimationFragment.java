@@ -79,7 +79,7 @@ public final class LiquidAnimationFragment extends Fragment {
                             LiquidAnimationBinding liquidAnimationBinding2 = this.binding;
                             liquidAnimationBinding2.recyclerView.setAdapter(adapter);
                             LiquidAnimationBinding liquidAnimationBinding3 = this.binding;
-                            liquidAnimationBinding3.recyclerView.hasFixedSize();
+                            liquidAnimationBinding3.recyclerView.setHasFixedSize(true);
                             LiquidAnimationBinding liquidAnimationBinding4 = this.binding;
                             liquidAnimationBinding4.imgbtnBack.setOnClickListener(new BackClickListener(this, 15));
                             LiquidAnimationBinding liquidAnimationBinding5 = this.binding;

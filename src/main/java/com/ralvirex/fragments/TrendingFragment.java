@@ -111,7 +111,7 @@ public final class TrendingFragment extends Fragment {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((RecyclerView) trendingBinding3.recyclerView).hasFixedSize();
+                        ((RecyclerView) trendingBinding3.recyclerView).setHasFixedSize(true);
                         TrendingBinding trendingBinding4 = this.binding;
                         if (trendingBinding4 == null) {
                             NullChecks.throwUninitializedProperty("binding");

@@ -84,11 +84,11 @@ public class BatteryInfoFragmentTest {
     public void namesEveryHealthAndPlugState() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = controller.get();
-        int[] plugs = {BatteryManager.BATTERY_PLUGGED_WIRELESS, 0, BatteryManager.BATTERY_STATUS_FULL};
+        int[] plugs = {BatteryManager.BATTERY_PLUGGED_WIRELESS, 0, 0};
         String[] plugTexts = {"Charging Via : Wireless", "Discharged", "Fully Charged"};
         String[] healths = {"Unknown", "Unknown", "Good", "Overheat", "Dead", "Over voltage", "Unspecified failure", "Cold", "Unknown"};
         for (int h = 0; h <= 8; h++) {
-            send(battery(50, 4000, 300, plugs[h % 3], h == 0 ? -1 : h));
+            send(battery(50, 4000, 300, plugs[h % 3], h == 0 ? -1 : h).putExtra(BatteryManager.EXTRA_STATUS, h % 3 == 2 ? BatteryManager.BATTERY_STATUS_FULL : 0));
             openInfo(a);
             assertEquals(healths[h], text(a, R.id.txt_health));
             assertEquals(plugTexts[h % 3], text(a, R.id.txt_chargingStatus));
