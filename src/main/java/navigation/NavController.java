@@ -72,7 +72,10 @@ public final class NavController {
         fragment.B();
     }
 
-    /** Drops the current fragment's view, goes back to the previous fragment and resumes it; false when already at the first one. */
+    /**
+     * Drops the current fragment's view, goes back to the previous fragment and resumes it; false
+     * when already at the first one.
+     */
     public boolean navigateUp() {
         if (backStack.size() <= 1) {
             return false;

@@ -1,7 +1,8 @@
 /* Stand-in for androidx.fragment.app.Fragment: holds its host activity and its view, and keeps the
  * short names the app calls (v = onCreateView, B = onResume, s = onActivityResult, F = the called
  * flag, H = the view, J/I/l/i/f = requireContext/requireActivity/getResources/getLayoutInflater/
- * ensureAnimationInfo; onDestroyView keeps its own name). The host (MainActivity and its navigation controller) drives it. */
+ * ensureAnimationInfo; onDestroyView keeps its own name). The host (MainActivity and its
+ * navigation controller) drives it. */
 package androidx.fragment.app;
 
 import android.app.Activity;

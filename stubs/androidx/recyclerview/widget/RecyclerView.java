@@ -16,7 +16,6 @@ import java.util.List;
 public class RecyclerView extends LinearLayout {
     private Adapter<ViewHolder> adapter;
     private final List<ViewHolder> holders = new ArrayList<>();
-    private boolean hasFixedSize;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,9 +45,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The hint that item changes don't change the list's size; this list has no layout pass to
-     * skip, so it only keeps it. */
+     * skip, so the hint changes nothing here. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     /** Binds every position again, creating rows for new items and dropping rows past the end. */
