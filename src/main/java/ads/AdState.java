@@ -8,7 +8,9 @@ import app.eventloop.ScopeFactory;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import kotlinx.coroutines.internal.n_2;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import ads.client.ObjectPool;
 
@@ -18,7 +20,7 @@ import ads.client.ObjectPool;
 public abstract class AdState {
 
     public static final ObjectPool adPool = new ObjectPool(15);
-    public static final kotlinx.coroutines.internal.c_2 appScope;
+    public static final ContextScope appScope;
     public static boolean initialized;
     public static Dialog loadingDialog;
     public static MaxInterstitialAd interstitialAd;
@@ -28,8 +30,8 @@ public abstract class AdState {
 
     static {
         // Read only so that the dispatchers are initialized before the scope is created.
-        kotlinx.coroutines.scheduling.d_2 scheduler = CoroutineDispatchers.defaultScheduler;
-        appScope = ScopeFactory.create(n_2.a);
+        DefaultScheduler scheduler = CoroutineDispatchers.defaultScheduler;
+        appScope = ScopeFactory.create(MainDispatcherLoader.dispatcher);
         // Set last in the static initializer, after appScope has been assigned.
         initialized = true;
     }

@@ -1,6 +1,5 @@
 package overlay
 
-import crash.report.d1_2
 import android.content.Context.WINDOW_SERVICE
 import android.util.Log
 import android.view.WindowManager
@@ -33,7 +32,7 @@ suspend fun stopOverlay(service: OverlayService) {
                 try {
                     volumeManager.a.unregisterReceiver(receiver)
                 } catch (e: RuntimeException) {
-                    com.bumptech.glide.e_2.D("StreamVolumeManager", "Error unregistering stream volume receiver", e)
+                    Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e)
                 }
                 volumeManager.e = null
             }
@@ -73,7 +72,7 @@ suspend fun stopOverlay(service: OverlayService) {
             analytics.f.put(1036, eventTime)
             analytics.q0(eventTime, 1036, com.applovin.exoplayer2.a.e_2(eventTime, 0))
             val handler = analytics.i
-            d1_2.i(handler)
+            checkNotNull(handler)
             handler.a.post(androidx.activity.b_2(analytics, 12))
 
             player.V()

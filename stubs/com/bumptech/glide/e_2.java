@@ -1,8 +1,7 @@
-/* Stand-in for two helpers the code reaches under this short name: the view-binding lookup
-   ViewBindings.findChildViewById (k) and Log.w (D). */
+/* Stand-in for the helper the code reaches under this short name: the view-binding lookup
+   ViewBindings.findChildViewById (k). */
 package com.bumptech.glide;
 
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,10 +22,5 @@ public final class e_2 {
             }
         }
         return null;
-    }
-
-    /** Logs a warning with its throwable. */
-    public static void D(String tag, String msg, Throwable t) {
-        Log.w(tag, msg, t);
     }
 }

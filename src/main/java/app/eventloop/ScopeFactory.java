@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Creates coroutine scopes, and finds an activity's declared parent.
@@ -18,8 +18,8 @@ public final class ScopeFactory {
     }
 
     /** A scope on the context; a Job is added when the context has none. */
-    public static c_2 create(CoroutineContext context) {
-        return new c_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    public static ContextScope create(CoroutineContext context) {
+        return new ContextScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /**

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import checks.NullChecks;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.eventloop.CoroutineDispatchers;
 import app.eventloop.ScopeFactory;
 
@@ -74,7 +78,8 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 Log.d("tag", "onCreateView: ---->".concat(path));
                 // The scope runs on the background dispatcher. The dialog, fragment and button go
                 // to the task.
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, batteryAnimationFragment, button, null));
+                BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ApplyAnimationTask(dialog, batteryAnimationFragment, button, null));
                 return;
             }
             case 1: {
@@ -92,7 +97,8 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, carAnimationFragment, button, null));
+                BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ApplyAnimationTask(dialog, carAnimationFragment, button, null));
                 return;
             }
             case 2: {
@@ -109,7 +115,8 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, funnyAnimationFragment, button, null));
+                BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ApplyAnimationTask(dialog, funnyAnimationFragment, button, null));
                 return;
             }
             case 3: {
@@ -126,7 +133,8 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, liquidAnimationFragment, button, null));
+                BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ApplyAnimationTask(dialog, liquidAnimationFragment, button, null));
                 return;
             }
             default: {
@@ -143,7 +151,8 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
                 edit.apply();
                 HomeFragment.isOverlayPromptShown = false;
                 Log.d("tag", "onCreateView: ---->".concat(path));
-                com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.background), new ApplyAnimationTask(dialog, trendingFragment, button, null));
+                BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ApplyAnimationTask(dialog, trendingFragment, button, null));
                 return;
             }
         }

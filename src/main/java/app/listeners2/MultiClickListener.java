@@ -18,6 +18,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.HomeBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.listeners.ApplyVideoCoroutine;
 import app.listeners.DialogDismissListener;
 import app.listeners.PermissionDialogClickListener;
@@ -173,7 +177,8 @@ public final class MultiClickListener implements View.OnClickListener {
          Log.d("onCreateView", "onCreateView: ---->" + fragment.selectedVideoUri);
          Toast.makeText(fragment.J(), "video Applied successfully", 0).show();
          // Runs on the main dispatcher and receives the dialog.
-         com.bumptech.glide.c_2.u(ScopeFactory.create(CoroutineDispatchers.main), new ApplyVideoCoroutine(dialog, null));
+         BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.main), EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT, new ApplyVideoCoroutine(dialog, null));
          return;
       }
       }

@@ -38,6 +38,8 @@ import app.listeners.LoopVideoPreparedListener;
 
 import text.DefaultCharsets;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
@@ -88,18 +90,18 @@ public final class HomeFragment extends Fragment {
                 Charset charset = DefaultCharsets.DEFAULT;
                 byte[] bytes = uriString.getBytes(charset);
                 FileOutputStream stream = new FileOutputStream(file);
-                // If the write fails, the finally hands the stream and the error to d before the
-                // error is rethrown. On success, d gets null instead.
+                // If the write fails, the finally hands the stream and the error to closeFinally
+                // before the error is rethrown. On success, closeFinally gets null instead.
                 try {
                     stream.write(bytes);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        com.bumptech.glide.c_2.d(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                     }
                 }
-                com.bumptech.glide.c_2.d(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 Dialog dialog = new Dialog(requireContext(), -1);
                 View rootView = this.H;
                 LayoutInflater from = LayoutInflater.from(rootView != null ? rootView.getContext() : null);
