@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.a4_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import checks.NullChecks;
 
@@ -36,7 +36,7 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
         NullChecks.checkNotNullParameter(settingFragment, "this$0");
         SettingBinding settingBinding = this.binding;
         NullChecks.checkNotNullParameter(settingBinding, "$this_apply");
-        a4_2 overlaySwitch = settingBinding.switchAnimation;
+        SwitchCompat overlaySwitch = settingBinding.switchAnimation;
         boolean needsPermission = true;
         SharedPreferences.Editor editor;
         // Entered when switching off, or when switching on without overlay permission. Below API

@@ -1,4 +1,4 @@
-/* Stand-in for the appcompat SwitchCompat (short name a4_2): a plain platform Switch. */
+/* Stand-in for the appcompat SwitchCompat: a plain platform Switch. */
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.Switch;
 
 /** An on/off switch. */
-public class a4_2 extends Switch {
-    public a4_2(Context context, AttributeSet attrs) {
+public class SwitchCompat extends Switch {
+    public SwitchCompat(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
