@@ -17,7 +17,7 @@ import bindings.AnimationCategoriesBinding;
 import app.listeners.CategoryNavClickListener;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import checks.NullChecks;
 
@@ -43,39 +43,39 @@ public final class AnimationCategoriesFragment extends Fragment {
         int i = R.id.frameLayout_Ads;
         // Several views, such as the ads frame, lines and scroll view, only have to be present.
         // They are not kept in the binding.
-        if (((FrameLayout) e_2.k(R.id.frameLayout_Ads, rootView)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout_Ads)) != null) {
             i = R.id.imgbtn_Back;
-            ImageView backButton = (ImageView) e_2.k(R.id.imgbtn_Back, rootView);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgbtn_Back);
             if (backButton != null) {
                 i = R.id.l1;
-                if (((ImageView) e_2.k(R.id.l1, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.l1)) != null) {
                     i = R.id.line1;
-                    if (((ImageView) e_2.k(R.id.line1, rootView)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.line1)) != null) {
                         i = R.id.line3;
-                        if (((ImageView) e_2.k(R.id.line3, rootView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.line3)) != null) {
                             i = R.id.line4;
-                            if (((ImageView) e_2.k(R.id.line4, rootView)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.line4)) != null) {
                                 i = R.id.linearLayout;
-                                if (((ConstraintLayout) e_2.k(R.id.linearLayout, rootView)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout)) != null) {
                                     i = R.id.ll_battery;
-                                    LinearLayout ll_battery = (LinearLayout) e_2.k(R.id.ll_battery, rootView);
+                                    LinearLayout ll_battery = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_battery);
                                     if (ll_battery != null) {
                                         i = R.id.ll_car;
-                                        LinearLayout ll_car = (LinearLayout) e_2.k(R.id.ll_car, rootView);
+                                        LinearLayout ll_car = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_car);
                                         if (ll_car != null) {
                                             i = R.id.ll_funny;
-                                            LinearLayout ll_funny = (LinearLayout) e_2.k(R.id.ll_funny, rootView);
+                                            LinearLayout ll_funny = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_funny);
                                             if (ll_funny != null) {
                                                 i = R.id.ll_liquid;
-                                                LinearLayout ll_liquid = (LinearLayout) e_2.k(R.id.ll_liquid, rootView);
+                                                LinearLayout ll_liquid = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_liquid);
                                                 if (ll_liquid != null) {
                                                     i = R.id.ll_trending;
-                                                    LinearLayout ll_trending = (LinearLayout) e_2.k(R.id.ll_trending, rootView);
+                                                    LinearLayout ll_trending = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_trending);
                                                     if (ll_trending != null) {
                                                         i = R.id.scrollView;
-                                                        if (((ScrollView) e_2.k(R.id.scrollView, rootView)) != null) {
+                                                        if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView)) != null) {
                                                             i = R.id.yyy;
-                                                            if (((TextView) e_2.k(R.id.yyy, rootView)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.yyy)) != null) {
 
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast throws.

@@ -19,7 +19,7 @@ import ads.AdLoader;
 import bindings.LiquidAnimationBinding;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import callbacks.TrendingItemClickListener;
 
@@ -50,18 +50,18 @@ public final class BatteryAnimationFragment extends Fragment {
         // i tracks the ID being checked, so the throw at the end names the first view found
         // missing.
         int i = R.id.frameLayout_BannerAd;
-        FrameLayout bannerAdContainer = (FrameLayout) e_2.k(R.id.frameLayout_BannerAd, rootView);
+        FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout_BannerAd);
         if (bannerAdContainer != null) {
             i = R.id.imgbtn_Back;
-            ImageView backButton = (ImageView) e_2.k(R.id.imgbtn_Back, rootView);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgbtn_Back);
             if (backButton != null) {
                 i = R.id.linearLayout;
-                if (((ConstraintLayout) e_2.k(R.id.linearLayout, rootView)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout)) != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView2 = (RecyclerView) e_2.k(R.id.recyclerView, rootView);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                     if (recyclerView2 != null) {
                         i = R.id.yyy;
-                        if (((TextView) e_2.k(R.id.yyy, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.yyy)) != null) {
                             // The binding keeps the banner container, back button and list.
                             // linearLayout and yyy only have to be present.
                             binding = new LiquidAnimationBinding((ConstraintLayout) rootView, bannerAdContainer, backButton, recyclerView2, 0);

@@ -21,7 +21,7 @@ import bindings.BatteryInfoBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.receivers.MultiReceiver;
 
@@ -68,43 +68,43 @@ public final class BatteryInfoFragment extends Fragment {
         int i = R.id.constraint_Data;
         // The constraint, ads, animation, top, row and scroll views only have to exist. The
         // binding keeps the back button and the six text views.
-        if (((ConstraintLayout) e_2.k(R.id.constraint_Data, rootView)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_Data)) != null) {
             i = R.id.frameLayout_Ads;
-            if (((FrameLayout) e_2.k(R.id.frameLayout_Ads, rootView)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout_Ads)) != null) {
                 i = R.id.img_battery;
-                if (((LottieAnimationView) e_2.k(R.id.img_battery, rootView)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.img_battery)) != null) {
                     i = R.id.imgbtn_Back;
-                    ImageView backButton = (ImageView) e_2.k(R.id.imgbtn_Back, rootView);
+                    ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgbtn_Back);
                     if (backButton != null) {
                         i = R.id.linearLayout_Top;
-                        if (((ConstraintLayout) e_2.k(R.id.linearLayout_Top, rootView)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout_Top)) != null) {
                             i = R.id.ll_health;
-                            if (((LinearLayout) e_2.k(R.id.ll_health, rootView)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_health)) != null) {
                                 i = R.id.ll_tech;
-                                if (((LinearLayout) e_2.k(R.id.ll_tech, rootView)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_tech)) != null) {
                                     i = R.id.ll_temp;
-                                    if (((LinearLayout) e_2.k(R.id.ll_temp, rootView)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_temp)) != null) {
                                         i = R.id.ll_voltage;
-                                        if (((LinearLayout) e_2.k(R.id.ll_voltage, rootView)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_voltage)) != null) {
                                             i = R.id.scrollView;
-                                            if (((ScrollView) e_2.k(R.id.scrollView, rootView)) != null) {
+                                            if (((ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView)) != null) {
                                                 i = R.id.txt_batteryStatus;
-                                                TextView txtBatteryStatus = (TextView) e_2.k(R.id.txt_batteryStatus, rootView);
+                                                TextView txtBatteryStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_batteryStatus);
                                                 if (txtBatteryStatus != null) {
                                                     i = R.id.txt_chargingStatus;
-                                                    TextView txtChargingStatus = (TextView) e_2.k(R.id.txt_chargingStatus, rootView);
+                                                    TextView txtChargingStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_chargingStatus);
                                                     if (txtChargingStatus != null) {
                                                         i = R.id.txt_health;
-                                                        TextView txtHealth = (TextView) e_2.k(R.id.txt_health, rootView);
+                                                        TextView txtHealth = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_health);
                                                         if (txtHealth != null) {
                                                             i = R.id.txt_tech;
-                                                            TextView txtTech = (TextView) e_2.k(R.id.txt_tech, rootView);
+                                                            TextView txtTech = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tech);
                                                             if (txtTech != null) {
                                                                 i = R.id.txt_temp;
-                                                                TextView txtTemp = (TextView) e_2.k(R.id.txt_temp, rootView);
+                                                                TextView txtTemp = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_temp);
                                                                 if (txtTemp != null) {
                                                                     i = R.id.txt_voltage;
-                                                                    TextView txtVoltage = (TextView) e_2.k(R.id.txt_voltage, rootView);
+                                                                    TextView txtVoltage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_voltage);
                                                                     if (txtVoltage != null) {
 
                                                                         binding = new BatteryInfoBinding( (ConstraintLayout) rootView, backButton, txtBatteryStatus, txtChargingStatus, txtHealth, txtTech, txtTemp, txtVoltage);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LiquidAnimationBinding;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import models.LiquidAnimationItem;
 
@@ -46,21 +46,21 @@ public final class CarAnimationFragment extends Fragment {
         View inflate = i().inflate(R.layout.fragment_car_animation, null, false);
         // id holds the view looked up last, for the error message below
         int id = R.id.frameLayout_BannerAd;
-        FrameLayout frameLayout = (FrameLayout) e_2.k(R.id.frameLayout_BannerAd, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout_BannerAd);
         // Every view below must be present. The first lookup that returns null skips the rest and
         // reaches the throw at the bottom, which names that view through id.
         if (frameLayout != null) {
             id = R.id.imgbtn_Back;
-            ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgbtn_Back);
             if (imageView != null) {
                 id = R.id.linearLayout;
                 // linearLayout is only checked for presence and is not passed into the binding.
-                if (((ConstraintLayout) e_2.k(R.id.linearLayout, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.k(R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.yyy;
-                        if (((TextView) e_2.k(R.id.yyy, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.yyy)) != null) {
                             // FunnyAnimationFragment uses the same binding class; only the last
                             // argument differs (1 here, 2 there).
                             binding = new LiquidAnimationBinding((ConstraintLayout) inflate, frameLayout, imageView, recyclerView, 1);

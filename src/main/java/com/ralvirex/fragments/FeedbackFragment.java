@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,31 +40,31 @@ public final class FeedbackFragment extends Fragment {
         int id = R.id.btn_cancel;
         // All nine views must exist. The chain stops at the first null lookup, and id then names
         // that view in the exception at the bottom.
-        MaterialButton materialButton = (MaterialButton) e_2.k(R.id.btn_cancel, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_cancel);
         if (materialButton != null) {
             id = R.id.btn_send;
-            MaterialButton materialButton2 = (MaterialButton) e_2.k(R.id.btn_send, inflate);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_send);
             if (materialButton2 != null) {
                 id = R.id.card_edit;
-                MaterialCardView materialCardView = (MaterialCardView) e_2.k(R.id.card_edit, inflate);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_edit);
                 if (materialCardView != null) {
                     id = R.id.card_feedback;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.k(R.id.card_feedback, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.card_feedback);
                     if (constraintLayout != null) {
                         id = R.id.constraintLayout_buttons;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) e_2.k(R.id.constraintLayout_buttons, inflate);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout_buttons);
                         if (constraintLayout2 != null) {
                             id = R.id.editText_feedback;
-                            EditText editText = (EditText) e_2.k(R.id.editText_feedback, inflate);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.editText_feedback);
                             if (editText != null) {
                                 id = R.id.frameLayout_Ads;
-                                FrameLayout frameLayout = (FrameLayout) e_2.k(R.id.frameLayout_Ads, inflate);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout_Ads);
                                 if (frameLayout != null) {
                                     id = R.id.imgbtn_Back;
-                                    ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgbtn_Back);
                                     if (imageView != null) {
                                         id = R.id.linearLayout;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) e_2.k(R.id.linearLayout, inflate);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
                                         if (constraintLayout3 != null) {
                                             // The arguments follow the constructor's order: root,
                                             // cancel, send, edit card, feedback card, buttons row,

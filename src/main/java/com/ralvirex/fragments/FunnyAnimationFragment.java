@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LiquidAnimationBinding;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import models.LiquidAnimationItem;
 
@@ -46,22 +46,22 @@ public final class FunnyAnimationFragment extends Fragment {
         View inflate = i().inflate(R.layout.fragment_funny_animation, null, false);
         // id holds the view looked up last, for the error message below
         int id = R.id.frameLayout_BannerAd;
-        FrameLayout frameLayout = (FrameLayout) e_2.k(R.id.frameLayout_BannerAd, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout_BannerAd);
         // The first view missing from the layout stops the chain and is named by id in the throw
         // at the bottom.
         if (frameLayout != null) {
             id = R.id.imgbtn_Back;
-            ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgbtn_Back);
             if (imageView != null) {
                 id = R.id.linearLayout;
                 // linearLayout and yyy are checked for presence only and are not kept in the
                 // binding.
-                if (((ConstraintLayout) e_2.k(R.id.linearLayout, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.k(R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.yyy;
-                        if (((TextView) e_2.k(R.id.yyy, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.yyy)) != null) {
                             // The trailing 2 differs from CarAnimationFragment's 1; everything
                             // else passed is the same kind of view.
                             binding = new LiquidAnimationBinding((ConstraintLayout) inflate, frameLayout, imageView, recyclerView, 2);

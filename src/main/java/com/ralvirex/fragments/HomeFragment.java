@@ -26,7 +26,7 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.HomeBinding;
 
@@ -135,51 +135,51 @@ public final class HomeFragment extends Fragment {
         // i always holds the id being looked up, so the exception below names exactly the first
         // view that was missing.
         int i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_Ads;
-        if (((FrameLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_Ads, inflate)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_Ads)) != null) {
             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_battery;
-            ImageView imageView = (ImageView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_battery, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_battery);
             if (imageView != null) {
                 i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_enable;
-                ImageView imageView2 = (ImageView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_enable, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.icon_enable);
                 if (imageView2 != null) {
                     i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.img_menu;
-                    ImageView imageView3 = (ImageView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.img_menu, inflate);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.img_menu);
                     if (imageView3 != null) {
                         i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.layout_main;
-                        if (((ConstraintLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.layout_main, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.layout_main)) != null) {
                             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout_Top;
-                            if (((ConstraintLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout_Top, inflate)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout_Top)) != null) {
                                 i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_battery_Info;
-                                LinearLayout linearLayout = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_battery_Info, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_battery_Info);
                                 if (linearLayout != null) {
                                     i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_charging_anims;
-                                    LinearLayout linearLayout2 = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_charging_anims, inflate);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_charging_anims);
                                     if (linearLayout2 != null) {
                                         i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_FromGallery;
-                                        LinearLayout linearLayout3 = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_FromGallery, inflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_FromGallery);
                                         if (linearLayout3 != null) {
                                             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Help;
-                                            LinearLayout linearLayout4 = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Help, inflate);
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Help);
                                             if (linearLayout4 != null) {
                                                 i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_rateUs;
-                                                LinearLayout linearLayout5 = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_rateUs, inflate);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_rateUs);
                                                 if (linearLayout5 != null) {
                                                     i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Settings;
-                                                    LinearLayout linearLayout6 = (LinearLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Settings, inflate);
+                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.ll_Settings);
                                                     if (linearLayout6 != null) {
                                                         i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.scrollView;
-                                                        if (((ScrollView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.scrollView, inflate)) != null) {
+                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.scrollView)) != null) {
                                                             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.t1;
-                                                            if (((TextView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.t1, inflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.t1)) != null) {
                                                                 i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.txt_icon_EnableOverlay;
-                                                                TextView textView = (TextView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.txt_icon_EnableOverlay, inflate);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.txt_icon_EnableOverlay);
                                                                 if (textView != null) {
                                                                     i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.vh;
-                                                                    if (e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.vh, inflate) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.vh) != null) {
                                                                         i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view;
-                                                                        if (e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view, inflate) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view) != null) {
                                                                             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view2;
-                                                                            if (e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view2, inflate) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.view2) != null) {
                                                                                 this.binding = new HomeBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView);
                                                                                 // The "MyDataBase" preferences file in private mode,
                                                                                 // shared with any other code that opens the same

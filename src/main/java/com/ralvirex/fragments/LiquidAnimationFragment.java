@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.LiquidAnimationBinding;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import models.LiquidAnimationItem;
 
@@ -41,18 +41,18 @@ public final class LiquidAnimationFragment extends Fragment {
         View inflate = getLayoutInflater().inflate(com.battery.charginganimation.fastcharging.batteryfullalert.R.layout.fragment_liquid_animation, null, false);
         // i tracks the id being looked up, so the exception below names the first missing view.
         int i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_BannerAd;
-        FrameLayout frameLayout = (FrameLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_BannerAd, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.frameLayout_BannerAd);
         if (frameLayout != null) {
             i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.imgbtn_Back;
-            ImageView imageView = (ImageView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.imgbtn_Back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.imgbtn_Back);
             if (imageView != null) {
                 i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout;
-                if (((ConstraintLayout) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.linearLayout)) != null) {
                     i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.recyclerView);
                     if (recyclerView != null) {
                         i = com.battery.charginganimation.fastcharging.batteryfullalert.R.id.yyy;
-                        if (((TextView) e_2.k(com.battery.charginganimation.fastcharging.batteryfullalert.R.id.yyy, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, com.battery.charginganimation.fastcharging.batteryfullalert.R.id.yyy)) != null) {
                             this.binding = new LiquidAnimationBinding((ConstraintLayout) inflate, frameLayout, imageView, recyclerView, 3);
                             Context context = requireContext();
                             LiquidAnimationBinding liquidAnimationBinding = this.binding;

@@ -24,7 +24,7 @@ import app.listeners.SettingsClickListener;
 import app.listeners.SpinnerItemSelectedListener;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ralvirex.services.OverlayService;
@@ -170,62 +170,62 @@ public final class SettingFragment extends Fragment {
         View inflate = i().inflate(R.layout.fragment_setting, null, false);
         // Every required view must exist; otherwise the id of the missing one is reported.
         int i = R.id.btn_duration;
-        Spinner spinner = (Spinner) e_2.k(R.id.btn_duration, inflate);
+        Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.btn_duration);
         if (spinner != null) {
             i = R.id.btn_method;
-            Spinner spinner2 = (Spinner) e_2.k(R.id.btn_method, inflate);
+            Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(inflate, R.id.btn_method);
             if (spinner2 != null) {
                 i = R.id.card1;
                 // Some views are only checked for presence and are not kept in the binding.
                 // Removing them from the layout still makes inflation fail with the missing-view
                 // exception.
-                if (((MaterialCardView) e_2.k(R.id.card1, inflate)) != null) {
+                if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card1)) != null) {
                     i = R.id.cl_duaration;
-                    if (((ConstraintLayout) e_2.k(R.id.cl_duaration, inflate)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_duaration)) != null) {
                         i = R.id.cl_method;
-                        if (((ConstraintLayout) e_2.k(R.id.cl_method, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_method)) != null) {
                             i = R.id.constraint_bottom;
-                            if (((LinearLayout) e_2.k(R.id.constraint_bottom, inflate)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.constraint_bottom)) != null) {
                                 i = R.id.frameLayout_Ads;
-                                if (((FrameLayout) e_2.k(R.id.frameLayout_Ads, inflate)) != null) {
+                                if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout_Ads)) != null) {
                                     i = R.id.imageView;
-                                    if (((ImageView) e_2.k(R.id.imageView, inflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView)) != null) {
                                         i = R.id.imgbtn_Back;
-                                        ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgbtn_Back);
                                         if (imageView != null) {
                                             i = R.id.layout_feedback;
-                                            LinearLayout linearLayout = (LinearLayout) e_2.k(R.id.layout_feedback, inflate);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_feedback);
                                             if (linearLayout != null) {
                                                 i = R.id.layout_general;
-                                                if (((LinearLayout) e_2.k(R.id.layout_general, inflate)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_general)) != null) {
                                                     i = R.id.layout_languages;
-                                                    LinearLayout linearLayout2 = (LinearLayout) e_2.k(R.id.layout_languages, inflate);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_languages);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.layout_moreApps;
-                                                        LinearLayout linearLayout3 = (LinearLayout) e_2.k(R.id.layout_moreApps, inflate);
+                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_moreApps);
                                                         if (linearLayout3 != null) {
                                                             i = R.id.layout_privacy;
-                                                            LinearLayout linearLayout4 = (LinearLayout) e_2.k(R.id.layout_privacy, inflate);
+                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_privacy);
                                                             if (linearLayout4 != null) {
                                                                 i = R.id.layout_share;
-                                                                LinearLayout linearLayout5 = (LinearLayout) e_2.k(R.id.layout_share, inflate);
+                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
                                                                 if (linearLayout5 != null) {
                                                                     i = R.id.linearLayout;
-                                                                    if (((ConstraintLayout) e_2.k(R.id.linearLayout, inflate)) != null) {
+                                                                    if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout)) != null) {
                                                                         i = R.id.scrollView;
-                                                                        if (((ScrollView) e_2.k(R.id.scrollView, inflate)) != null) {
+                                                                        if (((ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                             i = R.id.switchAnimation;
-                                                                            SwitchMaterial switchMaterial = (SwitchMaterial) e_2.k(R.id.switchAnimation, inflate);
+                                                                            SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate, R.id.switchAnimation);
                                                                             if (switchMaterial != null) {
                                                                                 i = R.id.switchBatteryPersentage;
-                                                                                SwitchMaterial switchMaterial2 = (SwitchMaterial) e_2.k(R.id.switchBatteryPersentage, inflate);
+                                                                                SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(inflate, R.id.switchBatteryPersentage);
                                                                                 if (switchMaterial2 != null) {
                                                                                     i = R.id.txt_pp;
-                                                                                    if (((TextView) e_2.k(R.id.txt_pp, inflate)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_pp)) != null) {
                                                                                         i = R.id.txt_ppp;
-                                                                                        if (((TextView) e_2.k(R.id.txt_ppp, inflate)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txt_ppp)) != null) {
                                                                                             i = R.id.yyy;
-                                                                                            if (((TextView) e_2.k(R.id.yyy, inflate)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.yyy)) != null) {
                                                                                                 // The binding keeps only the views used later. The
                                                                                                 // argument order must match the SettingBinding
                                                                                                 // constructor.

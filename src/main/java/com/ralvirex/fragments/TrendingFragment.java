@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import models.LiquidAnimationItem;
 
@@ -51,16 +51,16 @@ public final class TrendingFragment extends Fragment {
         View inflate = i().inflate(R.layout.fragment_trending, null, false);
         // Every required view must exist; otherwise the id of the missing one is reported.
         int i = R.id.frameLayout_BannerAd;
-        FrameLayout frameLayout = (FrameLayout) e_2.k(R.id.frameLayout_BannerAd, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameLayout_BannerAd);
         if (frameLayout != null) {
             i = R.id.imgbtn_Back;
-            ImageView imageView = (ImageView) e_2.k(R.id.imgbtn_Back, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgbtn_Back);
             if (imageView != null) {
                 i = R.id.linearLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) e_2.k(R.id.linearLayout, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout);
                 if (constraintLayout != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.k(R.id.recyclerView, inflate);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         // The 13 passed here becomes the binding's kind, which the switch at the
                         // end reads.

@@ -1,16 +1,15 @@
-/* Stand-in for the helper the code reaches under this short name: the view-binding lookup
-   ViewBindings.findChildViewById (k). */
-package com.bumptech.glide;
+/* Stand-in for the view-binding library's lookup of a child view by id. */
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class e_2 {
-    private e_2() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The view with this id below root (root itself is not matched), or null. */
-    public static View k(int id, View root) {
+    public static View findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
