@@ -29,12 +29,12 @@ public final class BannerAdListener implements MaxAdViewAdListener {
     }
 
     @Override
-    public final void onAdLoaded(MaxAd m_ad) {
+    public final void onAdLoaded(MaxAd ad) {
         // A view can have only one parent, so clearing first lets a later load re-add the same
         // adView.
         bannerContainer.removeAllViews();
         bannerContainer.addView(adView);
-        Log.d("App_Banner_Ads", "onAdLoaded:" + m_ad + " ");
+        Log.d("App_Banner_Ads", "onAdLoaded:" + ad + " ");
         // Gives the banner a white background once it is attached.
         adView.setBackgroundColor(ColorUtils.getColor(context, R.color.white));
         bannerContainer.setVisibility(View.VISIBLE);  // Show the container

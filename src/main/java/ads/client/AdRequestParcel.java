@@ -26,7 +26,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final int type;
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The header opened here is closed by finishObjectHeader using this start position. Every
         // field write must sit between the two.
         int start = FullScreenCallback.beginObjectHeader(parcel, 20293);
@@ -35,7 +35,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         FullScreenCallback.writeInt(parcel, 3, this.size);
         FullScreenCallback.writeBoolean(parcel, 4, this.flagB);
         FullScreenCallback.writeInt(parcel, 5, this.layout);
-        FullScreenCallback.writeParcelable(parcel, 6, this.extra, i);
+        FullScreenCallback.writeParcelable(parcel, 6, this.extra, flags);
         FullScreenCallback.writeBoolean(parcel, 7, this.flagC);
         FullScreenCallback.writeInt(parcel, 8, this.count);
         FullScreenCallback.writeInt(parcel, 9, this.level);
@@ -47,16 +47,16 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
      * Parameters follow field ids 1 to 10 in order. For example, the ninth argument is level (id
      * 9) and the tenth is flagD (id 10).
      */
-    public AdRequestParcel(int i, boolean z, int i2, boolean z2, int i3, BoolConfig parcelableConfig, boolean z3, int i4, int i5, boolean z4) {
-        this.type = i;
-        this.flagA = z;
-        this.size = i2;
-        this.flagB = z2;
-        this.layout = i3;
+    public AdRequestParcel(int type, boolean flagA, int size, boolean flagB, int layout, BoolConfig parcelableConfig, boolean flagC, int count, int level, boolean flagD) {
+        this.type = type;
+        this.flagA = flagA;
+        this.size = size;
+        this.flagB = flagB;
+        this.layout = layout;
         this.extra = parcelableConfig;
-        this.flagC = z3;
-        this.count = i4;
-        this.flagD = z4;
-        this.level = i5;
+        this.flagC = flagC;
+        this.count = count;
+        this.flagD = flagD;
+        this.level = level;
     }
 }

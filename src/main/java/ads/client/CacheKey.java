@@ -20,7 +20,7 @@ public final class CacheKey extends AbstractSafeParcelable {
     public final int version;
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes field ids 2 and 3 only; no field uses id 1.
         int start = FullScreenCallback.beginObjectHeader(parcel, 20293);
         FullScreenCallback.writeString(parcel, 2, this.name);
@@ -28,9 +28,9 @@ public final class CacheKey extends AbstractSafeParcelable {
         FullScreenCallback.finishObjectHeader(parcel, start);
     }
 
-    public CacheKey(String str, int i) {
-        this.name = str;
-        this.version = i;
+    public CacheKey(String name, int version) {
+        this.name = name;
+        this.version = version;
     }
 
     @Override

@@ -33,23 +33,23 @@ public final class CustomClickListenerStub extends BinderStub implements CustomC
             // The template id is the last argument, so the leftover-data check follows it.
             ParcelHelper.enforceNoDataAvail(data);
             ListenerHolder holder = this.owner;
-            com.google.ads.mediation.e_2 onCustomClick = holder.clickAdapter;
+            com.google.ads.mediation.e_2 clickAdapter = holder.clickAdapter;
             // With no mediation adapter set, the stub only writes the reply.
-            if (onCustomClick != null) {
-                CustomTemplateAdWrapper onCustomClick2;
+            if (clickAdapter != null) {
+                CustomTemplateAdWrapper adWrapper;
                 // The wrapper is created once under the holder's lock and cached. Later clicks
                 // reuse the first wrapper even if a different ad binder arrives.
                 synchronized (holder) {
-                    onCustomClick2 = (CustomTemplateAdWrapper) holder.cachedNativeAd;
-                    if (onCustomClick2 == null) {
-                        onCustomClick2 = new CustomTemplateAdWrapper(customTemplateAd);
-                        holder.cachedNativeAd = onCustomClick2;
+                    adWrapper = (CustomTemplateAdWrapper) holder.cachedNativeAd;
+                    if (adWrapper == null) {
+                        adWrapper = new CustomTemplateAdWrapper(customTemplateAd);
+                        holder.cachedNativeAd = adWrapper;
                     }
                 }
-                ListenerHolder listenerHolder = (ListenerHolder) onCustomClick.b;
+                ListenerHolder listenerHolder = (ListenerHolder) clickAdapter.b;
                 listenerHolder.getClass();
                 try {
-                    ((NativeAdsService) listenerHolder.proxy).onCustomClick(onCustomClick2.templateAd, customTemplateId);
+                    ((NativeAdsService) listenerHolder.proxy).onCustomClick(adWrapper.templateAd, customTemplateId);
                 } catch (RemoteException e) {
                     Logger.warn(e);
                 }

@@ -9,7 +9,7 @@ import app.listeners.ListenerRef;
  */
 public final class ListenerHolder implements ListenerRef {
     public Object proxy;
-    public com.google.ads.mediation.a_2 mediationAdapter;
+    public com.google.ads.mediation.a_2 nativeAdMapper;
     public com.google.ads.mediation.e_2 clickAdapter;
     public Object cachedNativeAd;
 

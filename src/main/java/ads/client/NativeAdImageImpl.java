@@ -18,41 +18,40 @@ public final class NativeAdImageImpl extends BinderStub implements NativeAdImage
     public final Uri uri;
     public final int width;
 
-    public NativeAdImageImpl(Drawable drawable, Uri uri, double d, int i, int i2) {
+    public NativeAdImageImpl(Drawable drawable, Uri uri, double scaleFactor, int width, int height) {
         super("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
         this.drawable = drawable;
         this.uri = uri;
-        this.scaleFactor = d;
-        this.width = i;
-        this.height = i2;
+        this.scaleFactor = scaleFactor;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
-    public final boolean onTransact(int code, Parcel parcel, Parcel parcel2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             if (code != 2) {
                 if (code == 3) {
-                    double d = this.scaleFactor;
-                    parcel2.writeNoException();
-                    parcel2.writeDouble(d);
+                    reply.writeNoException();
+                    reply.writeDouble(this.scaleFactor);
                 } else if (code == 4) {
-                    parcel2.writeNoException();
-                    parcel2.writeInt(this.width);
+                    reply.writeNoException();
+                    reply.writeInt(this.width);
                 } else if (code != 5) {
                     return false;
                 } else {
-                    parcel2.writeNoException();
-                    parcel2.writeInt(this.height);
+                    reply.writeNoException();
+                    reply.writeInt(this.height);
                 }
             } else {
                 Uri uri = this.uri;
-                parcel2.writeNoException();
-                ParcelHelper.writeParcelable(parcel2, uri);
+                reply.writeNoException();
+                ParcelHelper.writeParcelable(reply, uri);
             }
         } else {
             IObjectWrapper iObjectWrapper = getImage();
-            parcel2.writeNoException();
-            ParcelHelper.writeStrongInterface(parcel2, iObjectWrapper);
+            reply.writeNoException();
+            ParcelHelper.writeStrongInterface(reply, iObjectWrapper);
         }
         return true;
     }

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import app.mute.MuteThisAdReason;
 import app.parcel.MuteReason;
 import app.parcel.MuteReasonProxy;
-import app.parcel.MuteReasonStub;
 import app.receivers.LockedReceiver;
 
 import java.util.ArrayList;
@@ -31,29 +30,29 @@ public final class NativeUnifiedAdWrapper {
         // Each fetch has its own try block. A RemoteException logs and leaves that part empty or
         // null, without stopping the later fetches.
         try {
-            Parcel parcelP0 = unifiedNativeAdBinder.transactForReply(unifiedNativeAdBinder.obtainRequest(), 3);
-            List imageBinders = parcelP0.readArrayList(ParcelHelper.classLoader);
+            Parcel imagesReply = unifiedNativeAdBinder.transactForReply(unifiedNativeAdBinder.obtainRequest(), 3);
+            List imageBinders = imagesReply.readArrayList(ParcelHelper.classLoader);
             // The parcel is recycled right after the list is read, so nothing may read from it
             // afterwards.
-            parcelP0.recycle();
+            imagesReply.recycle();
             if (imageBinders != null) {
                 for (Object element : imageBinders) {
-                    NativeAdImage nativeAdImageCheck = null;
+                    NativeAdImage image = null;
                     // Elements that are not binders are skipped. A binder from the same process
                     // gives its local NativeAdImage directly; otherwise a proxy is built.
                     if (element instanceof IBinder) {
                         IBinder iBinder2 = (IBinder) element;
                         if (iBinder2 != null) {
-                            IInterface iInterfaceQueryLocalInterface = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                            if (iInterfaceQueryLocalInterface instanceof NativeAdImage) {
-                                nativeAdImageCheck = (NativeAdImage) iInterfaceQueryLocalInterface;
+                            IInterface localInterface = iBinder2.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                            if (localInterface instanceof NativeAdImage) {
+                                image = (NativeAdImage) localInterface;
                             } else {
-                                nativeAdImageCheck = new NativeImageProxy(iBinder2);
+                                image = new NativeImageProxy(iBinder2);
                             }
                         }
                     }
-                    if (nativeAdImageCheck != null) {
-                        this.images.add(new ImageData(nativeAdImageCheck));
+                    if (image != null) {
+                        this.images.add(new ImageData(image));
                     }
                 }
             }
@@ -61,28 +60,27 @@ public final class NativeUnifiedAdWrapper {
             Logger.error("", e);
         }
         try {
-            Parcel parcelP02 = this.nativeAd.transactForReply(this.nativeAd.obtainRequest(), 23);
-            List reasonBinders = parcelP02.readArrayList(ParcelHelper.classLoader);
-            parcelP02.recycle();
+            Parcel reasonsReply = this.nativeAd.transactForReply(this.nativeAd.obtainRequest(), 23);
+            List reasonBinders = reasonsReply.readArrayList(ParcelHelper.classLoader);
+            reasonsReply.recycle();
             if (reasonBinders != null) {
                 for (Object element : reasonBinders) {
-                    MuteReason muteReasonCheck = null;
+                    MuteReason muteReason = null;
                     // Same rule as for images: non-binder elements are skipped, local interfaces
                     // are used directly, remote ones get a MuteReasonProxy.
                     if (element instanceof IBinder) {
                         IBinder iBinder4 = (IBinder) element;
-                        int i = MuteReasonStub.marker;
                         if (iBinder4 != null) {
-                            IInterface iInterfaceQueryLocalInterface2 = iBinder4.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-                            if (iInterfaceQueryLocalInterface2 instanceof MuteReason) {
-                                muteReasonCheck = (MuteReason) iInterfaceQueryLocalInterface2;
+                            IInterface localInterface = iBinder4.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+                            if (localInterface instanceof MuteReason) {
+                                muteReason = (MuteReason) localInterface;
                             } else {
-                                muteReasonCheck = new MuteReasonProxy(iBinder4);
+                                muteReason = new MuteReasonProxy(iBinder4);
                             }
                         }
                     }
-                    if (muteReasonCheck != null) {
-                        this.muteReasons.add(new MuteThisAdReason(muteReasonCheck));
+                    if (muteReason != null) {
+                        this.muteReasons.add(new MuteThisAdReason(muteReason));
                     }
                 }
             }
@@ -90,22 +88,21 @@ public final class NativeUnifiedAdWrapper {
             Logger.error("", e2);
         }
         try {
-            BinderProxy binderProxy = this.nativeAd;
-            Parcel parcelP03 = binderProxy.transactForReply(binderProxy.obtainRequest(), 5);
-            IBinder strongBinder = parcelP03.readStrongBinder();
-            NativeAdImage nativeAdImageCheck2 = null;
+            Parcel iconReply = this.nativeAd.transactForReply(this.nativeAd.obtainRequest(), 5);
+            IBinder strongBinder = iconReply.readStrongBinder();
+            NativeAdImage iconImage = null;
             if (strongBinder != null) {
-                IInterface iInterfaceQueryLocalInterface3 = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                if (iInterfaceQueryLocalInterface3 instanceof NativeAdImage) {
-                    nativeAdImageCheck2 = (NativeAdImage) iInterfaceQueryLocalInterface3;
+                IInterface localInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
+                if (localInterface instanceof NativeAdImage) {
+                    iconImage = (NativeAdImage) localInterface;
                 } else {
-                    nativeAdImageCheck2 = new NativeImageProxy(strongBinder);
+                    iconImage = new NativeImageProxy(strongBinder);
                 }
             }
             // The parcel is recycled only after the icon binder has been read from it.
-            parcelP03.recycle();
-            if (nativeAdImageCheck2 != null) {
-                iconData = new ImageData(nativeAdImageCheck2);
+            iconReply.recycle();
+            if (iconImage != null) {
+                iconData = new ImageData(iconImage);
             }
         } catch (RemoteException e3) {
             Logger.error("", e3);

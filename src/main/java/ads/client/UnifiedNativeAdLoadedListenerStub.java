@@ -27,15 +27,15 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
             IBinder iBinder = data.readStrongBinder();
-            UnifiedNativeAdBinder attributionInfo;
+            UnifiedNativeAdBinder nativeAdBinder;
             if (iBinder == null) {
-                attributionInfo = null;
+                nativeAdBinder = null;
             } else {
-                IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-                if (iInterfaceQueryLocalInterface instanceof UnifiedNativeAdBinder) {
-                    attributionInfo = (UnifiedNativeAdBinder) iInterfaceQueryLocalInterface;
+                IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
+                if (localInterface instanceof UnifiedNativeAdBinder) {
+                    nativeAdBinder = (UnifiedNativeAdBinder) localInterface;
                 } else {
-                    attributionInfo = new UnifiedNativeAdBinder(iBinder);
+                    nativeAdBinder = new UnifiedNativeAdBinder(iBinder);
                 }
             }
             // Checks that nothing follows the single ad binder argument.
@@ -43,18 +43,18 @@ public final class UnifiedNativeAdLoadedListenerStub extends BinderStub implemen
             com.google.ads.mediation.e_2 externalAdapterData = this.adLoaderRef;
             // Building the wrapper makes several remote calls on the ad binder before the listener
             // is notified.
-            NativeUnifiedAdWrapper unifiedNativeAd = new NativeUnifiedAdWrapper(attributionInfo);
-            ListenerRef listenerRefOnAdClosed = externalAdapterData.b;
+            NativeUnifiedAdWrapper unifiedNativeAd = new NativeUnifiedAdWrapper(nativeAdBinder);
+            ListenerRef listenerRef = externalAdapterData.b;
             AbstractAdViewAdapter adapter = externalAdapterData.a;
-            com.google.ads.mediation.a_2 unifiedNativeAdData = new com.google.ads.mediation.a_2(unifiedNativeAd);
-            ListenerHolder adapterListener = (ListenerHolder) listenerRefOnAdClosed;
+            com.google.ads.mediation.a_2 adMapper = new com.google.ads.mediation.a_2(unifiedNativeAd);
+            ListenerHolder adapterListener = (ListenerHolder) listenerRef;
             adapterListener.getClass();
             // Must run on the main UI thread; the check carries the error text #008.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             Logger.debug("Adapter called onAdLoaded.");
             // The mapped ad is stored before onAdLoaded is sent, so the service can read it as
             // soon as it is notified.
-            adapterListener.mediationAdapter = unifiedNativeAdData;
+            adapterListener.nativeAdMapper = adMapper;
             if (!(adapter instanceof AdMobAdapter)) {
                 Object lock = new Object();
                 new AdapterLoadCallback();

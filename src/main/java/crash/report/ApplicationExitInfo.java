@@ -64,9 +64,8 @@ public final class ApplicationExitInfo extends AppExitInfo {
             return true;
         }
         if (obj instanceof AppExitInfo) {
-            AppExitInfo appExitInfo = (AppExitInfo) obj;
-            if (this.pid == ((ApplicationExitInfo) appExitInfo).pid) {
-                ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) appExitInfo;
+            ApplicationExitInfo applicationExitInfo = (ApplicationExitInfo) obj;
+            if (this.pid == applicationExitInfo.pid) {
                 // Primitive fields and processName are compared first. The nullable traceFile and
                 // mapping are compared last.
                 if (this.processName.equals(applicationExitInfo.processName) && this.reasonCode == applicationExitInfo.reasonCode && this.importance == applicationExitInfo.importance && this.pss == applicationExitInfo.pss && this.rss == applicationExitInfo.rss && this.timestamp == applicationExitInfo.timestamp) {

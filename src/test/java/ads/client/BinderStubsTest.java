@@ -103,7 +103,7 @@ public class BinderStubsTest {
         e_2 adapter = new e_2(new AdMobAdapter(), holder);
         transact(new UnifiedNativeAdLoadedListenerStub(adapter), 1, call(LOADED, ad));
         assertEquals(1, service.loaded);
-        a_2 loaded = holder.mediationAdapter;
+        a_2 loaded = holder.nativeAdMapper;
         assertEquals(2, loaded.b.size());
         ImageData image = loaded.b.get(0);
         assertSame(red, image.drawable);

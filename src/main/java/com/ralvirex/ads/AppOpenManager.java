@@ -25,7 +25,6 @@ import ads.AppOpenCallback;
 import checks.NullChecks;
 
 import java.util.Collections;
-import java.util.Date;
 
 import builders.AdRequestBuilder;
 
@@ -49,8 +48,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         if (appOpenAd != null) {
             return;
         }
-        AdRequestData requestData = (AdRequestData) new AdRequestBuilder(23).request;
-        Date date = requestData.date;
+        AdRequestData requestData = new AdRequestBuilder(23).request;
         Collections.unmodifiableSet(requestData.tags);
         Collections.unmodifiableMap(requestData.extras);
         Collections.unmodifiableSet(requestData.ids);
