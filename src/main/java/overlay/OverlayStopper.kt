@@ -1,6 +1,7 @@
 package overlay
 
 import android.content.Context.WINDOW_SERVICE
+import android.os.Build
 import android.util.Log
 import android.view.WindowManager
 import com.applovin.exoplayer2.m.t_2
@@ -20,7 +21,7 @@ suspend fun stopOverlay(service: OverlayService) {
         service.exoPlayer?.f(false)
         service.exoPlayer?.let { player ->
             player.a0()
-            if (z_2.a < 21) {
+            if (z_2.a < Build.VERSION_CODES.LOLLIPOP) {
                 player.s?.let { audioTrack ->
                     audioTrack.release()
                     player.s = null

@@ -10,9 +10,9 @@ import android.telephony.TelephonyDisplayInfo;
  */
 @SuppressWarnings("deprecation")
 public class NetworkStateListener extends PhoneStateListener {
-    private final AdLoadError owner;
+    private final NetworkTypeObserver owner;
 
-    public NetworkStateListener(AdLoadError owner) {
+    public NetworkStateListener(NetworkTypeObserver owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public class NetworkStateListener extends PhoneStateListener {
     public void onServiceStateChanged(ServiceState serviceState) {
         // The NR (non-standalone) link state is not public below API 31; the state's text shows it.
         boolean is5g = serviceState != null && serviceState.toString().contains("nrState=CONNECTED");
-        AdLoadError.updateNetworkType(is5g ? 9 : 5, owner);
+        NetworkTypeObserver.updateNetworkType(is5g ? 9 : 5, owner);
     }
 
     @Override
@@ -29,6 +29,6 @@ public class NetworkStateListener extends PhoneStateListener {
         boolean is5g = override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
                 || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
                 || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED;
-        AdLoadError.updateNetworkType(is5g ? 9 : 5, owner);
+        NetworkTypeObserver.updateNetworkType(is5g ? 9 : 5, owner);
     }
 }

@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.eventloop.EventLoop;
-import app.eventloop.PermissionInfo;
+import app.eventloop.QueuedTask;
 import app.mainhandler.HandlerDispatcher;
 import app.mainhandler.MainThreadHandlerKt;
 import app.sequences.EmptySequence;
@@ -232,7 +232,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void mainThreadHandlerRunsBlocksOnMainLooper() {
-        HandlerDispatcher main = MainThreadHandlerKt.getMain_thread_handler();
+        HandlerDispatcher main = MainThreadHandlerKt.getMainDispatcher();
         assertNotNull(main);
         assertSame(Looper.getMainLooper(), main.handler.getLooper());
         List<Thread> ranOn = new ArrayList<>();

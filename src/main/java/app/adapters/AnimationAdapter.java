@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
 import models.LiquidAnimationItem;
@@ -40,8 +41,7 @@ public final class AnimationAdapter extends RecyclerView.Adapter<AnimationViewHo
         // learns of it.
         holder.animationView.setAnimation(items.get(pos).animationPath);
         holder.animationView.playAnimation();
-        // A repeat count of -1 makes Lottie loop the animation with no end.
-        holder.animationView.setRepeatCount(-1);
+        holder.animationView.setRepeatCount(LottieDrawable.INFINITE);
     }
 
     @Override

@@ -46,7 +46,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) target;
-                int dotSize = SpringDotsIndicator.dotSize;
                 NullChecks.checkNotNullParameter(springDotsIndicator, "this$0");
                 // Clicks do nothing unless the dots are clickable and position is inside the
                 // pager's count. A null pager counts as zero, so nothing happens.

@@ -44,20 +44,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
 
     @Override
     public final void onBindViewHolder(LanguageViewHolder viewHolder, int i) {
-        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        NullChecks.checkNotNullParameter(languageViewHolder, "holder");
-        LanguageItem languageItem = (LanguageItem) this.items.get(i);
-        languageViewHolder.flagImage.setImageResource(languageItem.flagResId);
-        languageViewHolder.nameText.setText(languageItem.name);
+        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        LanguageItem languageItem = this.items.get(i);
+        viewHolder.flagImage.setImageResource(languageItem.flagResId);
+        viewHolder.nameText.setText(languageItem.name);
         // Rows are recycled, so every bind must set the check state explicitly. Otherwise a reused
         // row keeps the state of its previous item.
-        languageViewHolder.radioButton.setChecked(i == this.selectedIndex);
+        viewHolder.radioButton.setChecked(i == this.selectedIndex);
         // Listeners capture the index i at bind time, so a row that moves without being rebound
         // reports a stale position.
-        languageViewHolder.itemView.setOnClickListener(new ItemClickListener(i, 0,  this));
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(i, 0,  this));
         // The radio button gets the same selection handler, so tapping it selects the row just as
         // tapping the row does.
-        languageViewHolder.radioButton.setOnClickListener(new ItemClickListener(i, 1,  this));
+        viewHolder.radioButton.setOnClickListener(new ItemClickListener(i, 1,  this));
     }
 
     @Override

@@ -33,12 +33,11 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderViewHolder> 
 
     @Override
     public final void onBindViewHolder(SliderViewHolder sliderViewHolder, int i) {
-        SliderViewHolder sliderViewHolder2 = sliderViewHolder;
-        NullChecks.checkNotNullParameter(sliderViewHolder2, "holder");
+        NullChecks.checkNotNullParameter(sliderViewHolder, "holder");
         // The same index is read for both the image and the description, so each row shows one
         // item's pair.
-        sliderViewHolder2.image.setImageResource(((SliderItem) this.items.get(i)).imageRes);
-        sliderViewHolder2.description.setText(((SliderItem) this.items.get(i)).description);
+        sliderViewHolder.image.setImageResource(this.items.get(i).imageRes);
+        sliderViewHolder.description.setText(this.items.get(i).description);
     }
 
     @Override

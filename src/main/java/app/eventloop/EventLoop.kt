@@ -6,7 +6,7 @@ import queue.ArrayQueue
 abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
     var shared = false
-    var queue: ArrayQueue<PermissionInfo>? = null
+    var queue: ArrayQueue<QueuedTask>? = null
 
     abstract val thread: Thread
 
@@ -30,8 +30,8 @@ abstract class EventLoop : CoroutineDispatcher() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun enqueue(task: PermissionInfo) {
-        val queue = queue ?: ArrayQueue<PermissionInfo>().also {
+    fun enqueue(task: QueuedTask) {
+        val queue = queue ?: ArrayQueue<QueuedTask>().also {
             this.queue = it
         }
         val elements = queue.elements as Array<Any?>
@@ -72,7 +72,7 @@ abstract class EventLoop : CoroutineDispatcher() {
             }
         }
         // An empty queue leaves next null and returns false without running anything.
-        val task = next as PermissionInfo? ?: return false
+        val task = next as QueuedTask? ?: return false
         task.run()
         return true
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -56,16 +57,15 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 BatteryAnimationFragment batteryAnimationFragment = (BatteryAnimationFragment) fragment;
-                int defaultIndex = BatteryAnimationFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(batteryAnimationFragment, "this$0");
                 NullChecks.checkNotNullParameter(path, "$path");
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 // Disabled first so repeated taps cannot queue more saves and tasks. Nothing in
                 // this method makes it clickable again; the button is handed to the task.
                 button.setClickable(false);
-                // Mode 0 is private. All five cases write the same file and key, so the last
+                // All five cases write the same file and key, so the last
                 // applied animation replaces the previous one whatever screen it came from.
-                SharedPreferences sharedPreferences = batteryAnimationFragment.J().getSharedPreferences("MyDataBase", 0);
+                SharedPreferences sharedPreferences = batteryAnimationFragment.J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("path", path);
@@ -85,12 +85,11 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
             case 1: {
                 // Same steps as the battery case; only the cast and the task class differ.
                 CarAnimationFragment carAnimationFragment = (CarAnimationFragment) fragment;
-                int noPosition = CarAnimationFragment.NO_POSITION;
                 NullChecks.checkNotNullParameter(carAnimationFragment, "this$0");
                 NullChecks.checkNotNullParameter(path, "$path");
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 button.setClickable(false);
-                SharedPreferences sharedPreferences = carAnimationFragment.J().getSharedPreferences("MyDataBase", 0);
+                SharedPreferences sharedPreferences = carAnimationFragment.J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("path", path);
@@ -103,12 +102,11 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
             }
             case 2: {
                 FunnyAnimationFragment funnyAnimationFragment = (FunnyAnimationFragment) fragment;
-                int noPosition = FunnyAnimationFragment.NO_POSITION;
                 NullChecks.checkNotNullParameter(funnyAnimationFragment, "this$0");
                 NullChecks.checkNotNullParameter(path, "$path");
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 button.setClickable(false);
-                SharedPreferences sharedPreferences = funnyAnimationFragment.J().getSharedPreferences("MyDataBase", 0);
+                SharedPreferences sharedPreferences = funnyAnimationFragment.J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("path", path);
@@ -121,12 +119,11 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
             }
             case 3: {
                 LiquidAnimationFragment liquidAnimationFragment = (LiquidAnimationFragment) fragment;
-                int defaultPosition = LiquidAnimationFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(liquidAnimationFragment, "this$0");
                 NullChecks.checkNotNullParameter(path, "$path");
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 button.setClickable(false);
-                SharedPreferences sharedPreferences = liquidAnimationFragment.J().getSharedPreferences("MyDataBase", 0);
+                SharedPreferences sharedPreferences = liquidAnimationFragment.J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("path", path);
@@ -139,12 +136,11 @@ public final class ApplyAnimationClickListener implements View.OnClickListener {
             }
             default: {
                 TrendingFragment trendingFragment = (TrendingFragment) fragment;
-                int initialIndex = TrendingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(trendingFragment, "this$0");
                 NullChecks.checkNotNullParameter(path, "$path");
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 button.setClickable(false);
-                SharedPreferences sharedPreferences = trendingFragment.J().getSharedPreferences("MyDataBase", 0);
+                SharedPreferences sharedPreferences = trendingFragment.J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                 NullChecks.checkNotNull(sharedPreferences);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("path", path);

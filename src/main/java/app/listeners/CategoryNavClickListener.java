@@ -30,7 +30,6 @@ public final class CategoryNavClickListener implements View.OnClickListener {
         // animation destination.
         switch (action) {
             case 0: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 // Throws before navigating if the fragment reference is null.
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 // Pops back instead of navigating forward, so the back stack decides where the
@@ -39,7 +38,6 @@ public final class CategoryNavClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 // Each action id must be defined from the categories destination in the navigation
                 // graph, or navigate throws.
@@ -47,25 +45,21 @@ public final class CategoryNavClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 NavigationUtils.findNavController(animationCategoriesFragment).navigate(R.id.action_animationCategoriesFragment_to_liquidAnimationFragment);
                 return;
             }
             case 3: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 NavigationUtils.findNavController(animationCategoriesFragment).navigate(R.id.action_animationCategoriesFragment_to_batteryAnimationFragment);
                 return;
             }
             case 4: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 NavigationUtils.findNavController(animationCategoriesFragment).navigate(R.id.action_animationCategoriesFragment_to_funnyAnimationFragment);
                 return;
             }
             default: {
-                int defaultIndex = AnimationCategoriesFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(animationCategoriesFragment, "this$0");
                 NavigationUtils.findNavController(animationCategoriesFragment).navigate(R.id.action_animationCategoriesFragment_to_carAnimationFragment);
             }

@@ -2,15 +2,12 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.ralvirex.fragments.HomeFragment;
-
 /**
  * Closes the dialog whichever button was pressed; the button index is ignored.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        boolean promptShown = HomeFragment.isOverlayPromptShown;
         dialogInterface.dismiss();
     }
 }

@@ -5,12 +5,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import com.ralvirex.fragments.BatteryAnimationFragment;
-import com.ralvirex.fragments.CarAnimationFragment;
-import com.ralvirex.fragments.FunnyAnimationFragment;
 import com.ralvirex.fragments.HomeFragment;
-import com.ralvirex.fragments.LiquidAnimationFragment;
-import com.ralvirex.fragments.TrendingFragment;
 
 /**
  * Closes a dialog. The action code only decides whether the overlay prompt flag is reset as well.
@@ -32,26 +27,22 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         // and liquid is 4, with trending taking any other value.
         switch (action) {
             case 0: {
-                int defaultIndex = BatteryAnimationFragment.DEFAULT_INDEX;
                 // Throws if no dialog was supplied.
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int noPosition = CarAnimationFragment.NO_POSITION;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int noPosition = FunnyAnimationFragment.NO_POSITION;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 // Only the home screen case clears the flag. It does so before dismissing, so any
                 // dismiss callback already sees false.
@@ -60,13 +51,11 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultPosition = LiquidAnimationFragment.defaultPosition;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int initialIndex = TrendingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
             }

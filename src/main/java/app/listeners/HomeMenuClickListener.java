@@ -31,38 +31,31 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         switch (action) {
             case 0: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 NavigationUtils.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_animationCategoriesFragment);
                 return;
             }
             case 1: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
-                // Duration 0 is the short toast length.
-                Toast.makeText(homeFragment.J(), "This feature is coming soon.Be with us...", 0).show();
+                Toast.makeText(homeFragment.J(), "This feature is coming soon.Be with us...", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 NavigationUtils.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_baterryInfoFragment);
                 return;
             }
             case 3: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 NavigationUtils.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment);
                 return;
             }
             case 4: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 NavigationUtils.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_settingFragment);
                 return;
             }
             case 5: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 // Built from the host activity's package name, so it points at this app's own
                 // store listing. The market scheme needs an app that handles it; without one
@@ -75,7 +68,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             // Any code above 5 opens the help screen, with the fromButtonClicked extra set to
             // true.
             default: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent(homeFragment.J(), HelpActivity.class);
                 intent.putExtra("fromButtonClicked", true);

@@ -3,8 +3,6 @@ package app.listeners;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
-import com.ralvirex.fragments.HomeFragment;
-
 public final class LoopVideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
 
@@ -14,7 +12,6 @@ public final class LoopVideoPreparedListener implements MediaPlayer.OnPreparedLi
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        boolean promptShown = HomeFragment.isOverlayPromptShown;
         // Runs only once the player is prepared, so start is valid. Looping is set first so
         // playback repeats from the first pass.
         mediaPlayer.setLooping(true);

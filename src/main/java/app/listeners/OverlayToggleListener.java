@@ -31,7 +31,6 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int initialIndex = SettingFragment.initialIndex;
         SettingFragment settingFragment = this.settingFragment;
         NullChecks.checkNotNullParameter(settingFragment, "this$0");
         SettingBinding settingBinding = this.binding;
@@ -41,9 +40,9 @@ public final class OverlayToggleListener implements CompoundButton.OnCheckedChan
         SharedPreferences.Editor editor;
         // Entered when switching off, or when switching on without overlay permission. Below API
         // 23 no permission is checked, so switching on always starts the service.
-        if (!isChecked || (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(settingFragment.J()))) {
+        if (!isChecked || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(settingFragment.J()))) {
             if (isChecked) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.canDrawOverlays(settingFragment.J())) {
                         // Checked again here. If permission is now granted, the toggle continues
                         // to the stopping path below.

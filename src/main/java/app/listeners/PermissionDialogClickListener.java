@@ -32,7 +32,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         Fragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                int initialIndex = SettingFragment.initialIndex;
                 SettingFragment settingFragment = (SettingFragment) fragment;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
@@ -45,7 +44,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 return;
             }
             case 1: {
-                int initialIndex = SettingFragment.initialIndex;
                 SettingFragment settingFragment = (SettingFragment) fragment;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 // Dismissed first. Unchecking the switch then keeps it in line with the permission
@@ -63,7 +61,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             // Same steps as code 0, but started from the home screen, so the result returns to
             // that fragment.
             default: {
-                boolean promptShown = HomeFragment.isOverlayPromptShown;
                 HomeFragment homeFragment = (HomeFragment) fragment;
                 NullChecks.checkNotNullParameter(homeFragment, "this$0");
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");

@@ -32,13 +32,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingFragment settingFragment = this.fragment;
         switch (action) {
             case 0: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 NavigationUtils.findNavController(settingFragment).navigateUp();
                 return;
             }
             case 1: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 Context context = settingFragment.J();
                 // The shared text is this package's store link, and the app name goes in the title
@@ -57,14 +55,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 // Opens the policy page in whatever handles web links.
                 settingFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/sample-policy-page/home")));
                 return;
             }
             case 3: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 // If no app can open the developer page, the click does nothing instead of
                 // crashing.
@@ -76,13 +72,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 NavigationUtils.findNavController(settingFragment).navigate(R.id.action_settingFragment_to_feedbackFragment);
                 return;
             }
             default: {
-                int initialIndex = SettingFragment.initialIndex;
                 NullChecks.checkNotNullParameter(settingFragment, "this$0");
                 settingFragment.startActivity(new Intent(settingFragment.J(), LanguageActivity.class));
             }

@@ -24,7 +24,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
       MainActivity activity = this.activity;
       switch(kind) {
       case 0: {
-         int state = MainActivity.STATE;
          NullChecks.checkNotNullParameter(activity, "this$0");
          String[] permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
          // The activity's own request code identifies the result of this request.
@@ -32,14 +31,12 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
          return;
       }
       case 1: {
-         int state = MainActivity.STATE;
          NullChecks.checkNotNullParameter(activity, "this$0");
          dialog.dismiss();
          activity.finish();
          return;
       }
       case 2: {
-         int state = MainActivity.STATE;
          NullChecks.checkNotNullParameter(activity, "this$0");
          Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
          // Builds a package: URI naming this app, so settings opens its own details page.
@@ -49,7 +46,6 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
          return;
       }
       default: {
-         int state = MainActivity.STATE;
          NullChecks.checkNotNullParameter(activity, "this$0");
          // Same action as kind 1: close the dialog and finish the activity.
          dialog.dismiss();

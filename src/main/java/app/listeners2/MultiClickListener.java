@@ -9,12 +9,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import databinding.HomeBinding;
 
@@ -71,15 +69,14 @@ public final class MultiClickListener implements View.OnClickListener {
       case 0: {
          HelpBinding binding = (HelpBinding)primary;
          HelpActivity activity = (HelpActivity)secondary;
-         int state = HelpActivity.STATE;
          NullChecks.checkNotNullParameter(binding, "$this_apply");
          NullChecks.checkNotNullParameter(activity, "this$0");
-         int currentItem = ((ViewPager2)binding.viewPager).getCurrentItem();
+         int currentItem = binding.viewPager.getCurrentItem();
          ArrayList pages = activity.pages;
          // With 3 pages, items 0 and 1 advance and item 2 opens MainActivity. With no pages,
          // neither test holds and the click does nothing.
          if(currentItem < pages.size() - 1) {
-            ((ViewPager2)binding.viewPager).setCurrentItem(currentItem + 1);
+            binding.viewPager.setCurrentItem(currentItem + 1);
          } else if(currentItem == pages.size() - 1) {
             activity.startActivity(new Intent(activity, MainActivity.class));
          }
@@ -89,7 +86,6 @@ public final class MultiClickListener implements View.OnClickListener {
       case 1: {
          AnimationAdapter adapter = (AnimationAdapter)primary;
          RecyclerView.ViewHolder holder = (AnimationViewHolder)secondary;
-         int viewType = AnimationViewHolder.VIEW_TYPE;
          NullChecks.checkNotNullParameter(adapter, "this$0");
          NullChecks.checkNotNullParameter(holder, "this$1");
          // Forwarded unchecked, so RecyclerView.NO_POSITION (-1) reaches the listener if the
@@ -101,12 +97,11 @@ public final class MultiClickListener implements View.OnClickListener {
       case 2: {
          FeedbackFragmentBinding binding = (FeedbackFragmentBinding)primary;
          Fragment fragment = (FeedbackFragment)secondary;
-         int noPosition = FeedbackFragment.NO_POSITION;
          NullChecks.checkNotNullParameter(binding, "$this_apply");
          NullChecks.checkNotNullParameter(fragment, "this$0");
          // Read before the emptiness test. Whitespace-only input has nonzero length and is sent.
-         String feedback = ((EditText)binding.editTextFeedback).getText().toString();
-         CharSequence text = ((EditText)binding.editTextFeedback).getText();
+         String feedback = binding.editTextFeedback.getText().toString();
+         CharSequence text = binding.editTextFeedback.getText();
          int empty;
          // A null or zero-length text counts as empty.
          if(text != null && text.length() != 0) {
@@ -116,7 +111,7 @@ public final class MultiClickListener implements View.OnClickListener {
          }
 
          if(empty != 0) {
-            Toast.makeText(fragment.J(), "Invalid feedback ", 0).show();
+            Toast.makeText(fragment.J(), "Invalid feedback ", Toast.LENGTH_SHORT).show();
          } else {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
@@ -131,13 +126,12 @@ public final class MultiClickListener implements View.OnClickListener {
       case 3: {
          Fragment fragment = (HomeFragment)primary;
          HomeBinding binding = (HomeBinding)secondary;
-         boolean promptShown = HomeFragment.isOverlayPromptShown;
          NullChecks.checkNotNullParameter(fragment, "this$0");
          NullChecks.checkNotNullParameter(binding, "$this_apply");
          int granted;
          // Below API 23 the overlay permission is not checked at runtime and is treated as
          // granted.
-         if(Build.VERSION.SDK_INT >= 23) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(!Settings.canDrawOverlays(fragment.J())) {
                granted = 0;
             } else {
@@ -160,7 +154,6 @@ public final class MultiClickListener implements View.OnClickListener {
       default: {
          HomeFragment fragment = (HomeFragment)primary;
          Dialog dialog = (Dialog)secondary;
-         boolean promptShown = HomeFragment.isOverlayPromptShown;
          NullChecks.checkNotNullParameter(fragment, "this$0");
          NullChecks.checkNotNullParameter(dialog, "$dialog");
          // Set before the preferences check, so it stays true even if that check throws.
@@ -175,7 +168,7 @@ public final class MultiClickListener implements View.OnClickListener {
          preferences.edit().putString("video_path", String.valueOf(fragment.selectedVideoUri)).apply();
          Log.d("HomeVideo", String.valueOf(fragment.selectedVideoUri));
          Log.d("onCreateView", "onCreateView: ---->" + fragment.selectedVideoUri);
-         Toast.makeText(fragment.J(), "video Applied successfully", 0).show();
+         Toast.makeText(fragment.J(), "video Applied successfully", Toast.LENGTH_SHORT).show();
          // Runs on the main dispatcher and receives the dialog.
          BuildersKt.launch(ScopeFactory.create(CoroutineDispatchers.main), EmptyCoroutineContext.INSTANCE,
                CoroutineStart.DEFAULT, new ApplyVideoCoroutine(dialog, null));

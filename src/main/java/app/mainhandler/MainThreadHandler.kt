@@ -38,7 +38,7 @@ fun createHandler(looper: Looper): Handler {
 /**
  * Any failure leaves this null, so users must handle a missing main-thread dispatcher.
  */
-internal val main_thread_handler: HandlerDispatcher? = try {
+internal val mainDispatcher: HandlerDispatcher? = try {
     HandlerDispatcher(createHandler(Looper.getMainLooper()))
 } catch(t: Throwable) {
     null

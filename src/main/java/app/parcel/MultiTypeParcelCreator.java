@@ -136,8 +136,8 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         boolean flag2 = false;
         // The returned value is the data position where this object's fields end. The loop below
         // stops there rather than at the end of the whole parcel.
-        int validateObjectHeader = FullScreenCallback.readHeader(in);
-        while (parcel.dataPosition() < validateObjectHeader) {
+        int end = FullScreenCallback.readHeader(in);
+        while (parcel.dataPosition() < end) {
           int readInt = in.readInt();
           // The cast keeps only the low 16 bits of the header as the field id; for example, a
           // header of 0x00040002 gives id 2. Each reader still receives the full header int.
@@ -160,7 +160,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         }
         // Runs only after the loop has reached or passed end, and checks the final position
         // against it.
-        FullScreenCallback.checkEnd(parcel, validateObjectHeader);
+        FullScreenCallback.checkEnd(parcel, end);
         // This record has no id 1. Its fields start at id 2, and the constructor takes them in id
         // order.
         return new BoolConfig(flag2, flag3, flag4);
@@ -225,10 +225,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 10:
               // Nested parcelables are read through the class's own CREATOR, so the nested type
               // must match what the writer put at this id.
-              locationRequest = (LocationRequestInfo) FullScreenCallback.readParcelable(parcel, readInt, LocationRequestInfo.CREATOR);
+              locationRequest = FullScreenCallback.readParcelable(parcel, readInt, LocationRequestInfo.CREATOR);
               break;
             case 11:
-              location = (Location) FullScreenCallback.readParcelable(parcel, readInt, Location.CREATOR);
+              location = FullScreenCallback.readParcelable(parcel, readInt, Location.CREATOR);
               break;
             case 12:
               text12 = FullScreenCallback.readString(parcel, readInt);
@@ -252,7 +252,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               flag18 = FullScreenCallback.readBoolean(parcel, readInt);
               break;
             case 19:
-              attachment = (RequestAttachment) FullScreenCallback.readParcelable(parcel, readInt, RequestAttachment.CREATOR);
+              attachment = FullScreenCallback.readParcelable(parcel, readInt, RequestAttachment.CREATOR);
               break;
             case 20:
               number20 = FullScreenCallback.readInt(parcel, readInt);
@@ -320,7 +320,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 8:
               // The nested array is read through SettingsBundle.CREATOR. The constructor takes it
               // right after number7, which keeps the id order.
-              nested = (SettingsBundle[]) FullScreenCallback.readTypedArray(parcel, readInt, SettingsBundle.CREATOR);
+              nested = FullScreenCallback.readTypedArray(parcel, readInt, SettingsBundle.CREATOR);
               break;
             case 9:
               flag9 = FullScreenCallback.readBoolean(parcel, readInt);
@@ -406,7 +406,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               longValue2 = FullScreenCallback.readLong(parcel, readInt);
               break;
             case 3:
-              detail = (ContentDetail) FullScreenCallback.readParcelable(parcel, readInt, ContentDetail.CREATOR);
+              detail = FullScreenCallback.readParcelable(parcel, readInt, ContentDetail.CREATOR);
               break;
             case 4:
               extras4 = FullScreenCallback.readBundle(parcel, readInt);
@@ -479,7 +479,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               text5 = FullScreenCallback.readString(parcel, readInt);
               break;
             case 6:
-              uri = (Uri) FullScreenCallback.readParcelable(parcel, readInt, Uri.CREATOR);
+              uri = FullScreenCallback.readParcelable(parcel, readInt, Uri.CREATOR);
               break;
             case 7:
               text7 = FullScreenCallback.readString(parcel, readInt);
@@ -562,10 +562,10 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               text2 = FullScreenCallback.readString(parcel, readInt);
               break;
             case 3:
-              pendingIntent = (PendingIntent) FullScreenCallback.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+              pendingIntent = FullScreenCallback.readParcelable(parcel, readInt, PendingIntent.CREATOR);
               break;
             case 4:
-              resolution = (ResolutionInfo) FullScreenCallback.readParcelable(parcel, readInt, ResolutionInfo.CREATOR);
+              resolution = FullScreenCallback.readParcelable(parcel, readInt, ResolutionInfo.CREATOR);
               break;
             case 1000:
               number1000 = FullScreenCallback.readInt(parcel, readInt);
@@ -669,13 +669,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               number1 = FullScreenCallback.readInt(parcel, readInt);
               break;
             case 2:
-              account = (Account) FullScreenCallback.readParcelable(parcel, readInt, Account.CREATOR);
+              account = FullScreenCallback.readParcelable(parcel, readInt, Account.CREATOR);
               break;
             case 3:
               number3 = FullScreenCallback.readInt(parcel, readInt);
               break;
             case 4:
-              signInAccount = (GoogleSignInAccount) FullScreenCallback.readParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+              signInAccount = FullScreenCallback.readParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
               break;
             default:
               FullScreenCallback.skipField(parcel, readInt);
@@ -704,7 +704,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               binder = FullScreenCallback.readIBinder(parcel, readInt);
               break;
             case 3:
-              resolution = (ResolutionInfo) FullScreenCallback.readParcelable(parcel, readInt, ResolutionInfo.CREATOR);
+              resolution = FullScreenCallback.readParcelable(parcel, readInt, ResolutionInfo.CREATOR);
               break;
             case 4:
               flag4 = FullScreenCallback.readBoolean(parcel, readInt);
@@ -766,13 +766,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               extras = FullScreenCallback.readBundle(parcel, readInt);
               break;
             case 2:
-              features = (FeatureInfo[]) FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
+              features = FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
               break;
             case 3:
               number3 = FullScreenCallback.readInt(parcel, readInt);
               break;
             case 4:
-              validation = (ValidationParams) FullScreenCallback.readParcelable(parcel, readInt, ValidationParams.CREATOR);
+              validation = FullScreenCallback.readParcelable(parcel, readInt, ValidationParams.CREATOR);
               break;
             default:
               FullScreenCallback.skipField(parcel, readInt);
@@ -794,7 +794,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
           int readInt = in.readInt();
           switch ((char) readInt) {
             case 1:
-              featureFlags = (FeatureFlags) FullScreenCallback.readParcelable(parcel, readInt, FeatureFlags.CREATOR);
+              featureFlags = FullScreenCallback.readParcelable(parcel, readInt, FeatureFlags.CREATOR);
               break;
             case 2:
               flag2 = FullScreenCallback.readBoolean(parcel, readInt);
@@ -879,21 +879,21 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               binder = FullScreenCallback.readIBinder(parcel, readInt);
               break;
             case 6:
-              scopes = (Scope[]) FullScreenCallback.readTypedArray(parcel, readInt, Scope.CREATOR);
+              scopes = FullScreenCallback.readTypedArray(parcel, readInt, Scope.CREATOR);
               break;
             case 7:
               extras = FullScreenCallback.readBundle(parcel, readInt);
               break;
             case 8:
-              account = (Account) FullScreenCallback.readParcelable(parcel, readInt, Account.CREATOR);
+              account = FullScreenCallback.readParcelable(parcel, readInt, Account.CREATOR);
               break;
             // There is no case for id 9, so a field 9 is skipped. writeFields never writes id 9
             // either, so the reader and writer agree.
             case 10:
-              features10 = (FeatureInfo[]) FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
+              features10 = FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
               break;
             case 11:
-              features11 = (FeatureInfo[]) FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
+              features11 = FullScreenCallback.readTypedArray(parcel, readInt, FeatureInfo.CREATOR);
               break;
             case 12:
               flag12 = FullScreenCallback.readBoolean(parcel, readInt);
@@ -933,7 +933,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               number2 = FullScreenCallback.readInt(parcel, readInt);
               break;
             case 3:
-              pendingIntent = (PendingIntent) FullScreenCallback.readParcelable(parcel, readInt, PendingIntent.CREATOR);
+              pendingIntent = FullScreenCallback.readParcelable(parcel, readInt, PendingIntent.CREATOR);
               break;
             case 4:
               text4 = FullScreenCallback.readString(parcel, readInt);
@@ -1099,7 +1099,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 6:
               // Nested config read through BoolConfig.CREATOR, which is the same class type 0
               // builds.
-              boolConfig = (BoolConfig) FullScreenCallback.readParcelable(parcel, readInt, BoolConfig.CREATOR);
+              boolConfig = FullScreenCallback.readParcelable(parcel, readInt, BoolConfig.CREATOR);
               break;
             case 7:
               flag7 = FullScreenCallback.readBoolean(parcel, readInt);
@@ -1280,7 +1280,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               text3 = FullScreenCallback.readString(parcel, readInt);
               break;
             case 4:
-              profile = (ProfileInfo) FullScreenCallback.readParcelable(parcel, readInt, ProfileInfo.CREATOR);
+              profile = FullScreenCallback.readParcelable(parcel, readInt, ProfileInfo.CREATOR);
               break;
             case 5:
               longValue5 = FullScreenCallback.readLong(parcel, readInt);
@@ -1292,19 +1292,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
               text7 = FullScreenCallback.readString(parcel, readInt);
               break;
             case 8:
-              record8 = (TimeRecord) FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
+              record8 = FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
               break;
             case 9:
               longValue9 = FullScreenCallback.readLong(parcel, readInt);
               break;
             case 10:
-              record10 = (TimeRecord) FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
+              record10 = FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
               break;
             case 11:
               longValue11 = FullScreenCallback.readLong(parcel, readInt);
               break;
             case 12:
-              record12 = (TimeRecord) FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
+              record12 = FullScreenCallback.readParcelable(parcel, readInt, TimeRecord.CREATOR);
               break;
             default:
               FullScreenCallback.skipField(parcel, readInt);

@@ -49,7 +49,7 @@ import player.VolumeManager
 import trackers.BroadcastTracker
 import trackers.NetworkTracker
 
-import util.AdLoadError
+import util.NetworkTypeObserver
 import util.NetworkStateListener
 import util.Versions
 
@@ -67,13 +67,13 @@ class MultiReceiver : BroadcastReceiver {
 
     private val telephonyKind = 5
 
-    private val coroutineKind = 4
+    private val volumeKind = 4
 
     private val systemKind = 1
 
     private val glideKind = 3
 
-    private val offlineKind = 0
+    private val observerKind = 0
     val target: Any
     var kind: Int
 
@@ -83,17 +83,17 @@ class MultiReceiver : BroadcastReceiver {
     }
 
     /**
-     * A VolumeManager gets kind 4 (coroutineKind) and an AdLoadError gets kind 5 (telephonyKind).
+     * A VolumeManager gets kind 4 (volumeKind) and a NetworkTypeObserver gets kind 5 (telephonyKind).
      */
     constructor(volumeManager: VolumeManager) : this(volumeManager, 4)
 
-    constructor(networkObserver: AdLoadError) : this(networkObserver, 5)
+    constructor(networkObserver: NetworkTypeObserver) : this(networkObserver, 5)
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Kinds without a branch here, including 7 (powerKind), fall through to the overlay branch
         // in else.
         when (kind) {
-             offlineKind -> {
+             observerKind -> {
 
                  (target as BroadcastObserver).onBroadcast()
              }
@@ -119,7 +119,7 @@ class MultiReceiver : BroadcastReceiver {
                 FrameworkConnectivityMonitorPreApi24.EXECUTOR.execute(task)
             }
 
-            coroutineKind -> {
+            volumeKind -> {
                 val volumeManager = target as VolumeManager
                 // updateVolume runs later on the manager's handler, so onReceive returns without
                 // waiting for it.
@@ -130,13 +130,13 @@ class MultiReceiver : BroadcastReceiver {
                 val status = networkType(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?)
                 val version = Versions.sdkInt
                 // on LTE, ask telephony whether it is really 5G NSA before reporting
-                if (version >= 29 && status == 5) {
+                if (version >= Build.VERSION_CODES.Q && status == 5) {
                     try {
                         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                        val listener = NetworkStateListener(target as AdLoadError)
+                        val listener = NetworkStateListener(target as NetworkTypeObserver)
                         // Below API 31 the listener is registered for service state, and from 31
                         // for display info.
-                        if (version < 31) {
+                        if (version < Build.VERSION_CODES.S) {
                             telephonyManager.listen(listener, PhoneStateListener.LISTEN_SERVICE_STATE)
                         } else {
                             telephonyManager.listen(listener, PhoneStateListener.LISTEN_DISPLAY_INFO_CHANGED)
@@ -146,10 +146,10 @@ class MultiReceiver : BroadcastReceiver {
                         // On this path updateNetworkType is not called from this receiver.
                         return
                     } catch (e: RuntimeException) {
-                        AdLoadError.updateNetworkType(status, target as AdLoadError)
+                        NetworkTypeObserver.updateNetworkType(status, target as NetworkTypeObserver)
                     }
                 } else {
-                    AdLoadError.updateNetworkType(status, target as AdLoadError)
+                    NetworkTypeObserver.updateNetworkType(status, target as NetworkTypeObserver)
                 }
             }
 
@@ -165,9 +165,9 @@ class MultiReceiver : BroadcastReceiver {
                     val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                     // Integer percentage: level 45 with scale 100 gives 45, and level 3 with scale
                     // 5 gives 60. The float round trip leaves scale unchanged.
-                    val level1 = level * 100 / scale.toFloat().toInt()
+                    val percent = level * 100 / scale.toFloat().toInt()
 
-                    BatteryInfoFragment.batteryStatus = "$level1% Remaining"
+                    BatteryInfoFragment.batteryStatus = "$percent% Remaining"
 
                     // Getting Voltage
                     val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
@@ -198,13 +198,13 @@ class MultiReceiver : BroadcastReceiver {
 
                 // Runs on every broadcast delivered to this kind, whether or not the block above
                 // ran.
-                val binding1 = (target as BatteryInfoFragment).binding
-                binding1.txtHealth.text = BatteryInfoFragment.batteryHealth
-                binding1.txtCapacity.text = BatteryInfoFragment.batteryStatus
-                binding1.txtType.text = BatteryInfoFragment.batteryTechnology
-                binding1.txtChargingStatus.text = BatteryInfoFragment.chargingStatus
-                binding1.txtTemperature.text = BatteryInfoFragment.batteryTemperature
-                binding1.txtVoltage.text = BatteryInfoFragment.batteryVoltage
+                val binding = (target as BatteryInfoFragment).binding
+                binding.txtHealth.text = BatteryInfoFragment.batteryHealth
+                binding.txtCapacity.text = BatteryInfoFragment.batteryStatus
+                binding.txtType.text = BatteryInfoFragment.batteryTechnology
+                binding.txtChargingStatus.text = BatteryInfoFragment.chargingStatus
+                binding.txtTemperature.text = BatteryInfoFragment.batteryTemperature
+                binding.txtVoltage.text = BatteryInfoFragment.batteryVoltage
 
             }
 
@@ -298,7 +298,7 @@ class MultiReceiver : BroadcastReceiver {
                             }
                         }
 
-                        layoutParams.gravity = Gravity.CENTER or Gravity.CENTER
+                        layoutParams.gravity = Gravity.CENTER
 
                         // A tap dismisses the overlay before its timer ends.
                         service.overlayView?.setOnClickListener { service.launchOverlayJob() }
@@ -408,7 +408,7 @@ class MultiReceiver : BroadcastReceiver {
                     // Cellular IWLAN is reported as wifi (2).
                     TelephonyManager.NETWORK_TYPE_IWLAN -> 2
                     // NR is reported as 5G (9) only from API 29, and as unknown (0) below that.
-                    TelephonyManager.NETWORK_TYPE_NR -> if (Versions.sdkInt >= 29) 9 else 0
+                    TelephonyManager.NETWORK_TYPE_NR -> if (Versions.sdkInt >= Build.VERSION_CODES.Q) 9 else 0
                     else -> 6
                 }
             }

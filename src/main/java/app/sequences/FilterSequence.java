@@ -17,11 +17,9 @@ public final class FilterSequence implements Sequence<Object>{
      * Boolean false are kept.
      */
     public FilterSequence(MapSequence mapSequence) {
-        Identity it = Identity.INSTANCE;
-
         this.source = mapSequence;
         this.sendWhen = false;
-        this.predicate = (Function1) it;
+        this.predicate = Identity.INSTANCE;
     }
 
 

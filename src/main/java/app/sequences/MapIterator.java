@@ -19,8 +19,7 @@ public final class MapIterator implements Iterator<Object>, Marker {
         // The transform runs lazily on each next(). hasNext only delegates, so output and source
         // elements match one to one.
         Object next = this.iterator.next();
-        MapSequence mapSequence =this.parent;
-        return mapSequence.transform.invoke(next);
+        return this.parent.transform.invoke(next);
     }
 
     @Override

@@ -10,15 +10,15 @@ public abstract class SequenceUtils extends Iterables {
      * This drains the whole sequence into a new list in iteration order. It never returns for an
      * endless sequence.
      */
-    public static final java.util.ArrayList toArrayList(Sequence $this$toCollection) {
-        ArrayList destination$iv = new ArrayList();
-        Iterator iterator$iv = $this$toCollection.iterator();
-        while (iterator$iv.hasNext()) {
-            Object item$iv = iterator$iv.next();
-            destination$iv.add(item$iv);
+    public static final java.util.ArrayList toArrayList(Sequence sequence) {
+        ArrayList destination = new ArrayList();
+        Iterator iterator = sequence.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            destination.add(item);
 
         }
 
-        return destination$iv;
+        return destination;
     }
 }

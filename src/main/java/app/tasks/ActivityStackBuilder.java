@@ -28,9 +28,8 @@ public final class ActivityStackBuilder implements Iterable {
       }
 
       Intent[] array = (Intent[])intents.toArray(new Intent[0]);
-      // the first intent starts a fresh task (NEW_TASK | CLEAR_TASK)
-      array[0] = new Intent(array[0]).addFlags(268484608);
-      Object defaultFlags = ColorUtils.DEFAULT_FLAGS;
+      // the first intent starts a fresh task (NEW_TASK | CLEAR_TASK | TASK_ON_HOME)
+      array[0] = new Intent(array[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
       ActivityStarter.startActivitiesWithOptions(this.context, array, null);
    }
 

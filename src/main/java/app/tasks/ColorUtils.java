@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Context and activity helpers: colours, permission requests, and the shared object read before
- * activities are started.
+ * Context and activity helpers: colours and permission requests.
  */
 public final class ColorUtils {
-    public static final Object DEFAULT_FLAGS = new Object();
-
     private ColorUtils() {
     }
 

@@ -32,7 +32,7 @@ import player.LocationRequestInfo;
 import player.PlayerBuilder;
 import trackers.BroadcastTracker;
 import trackers.NetworkTracker;
-import util.AdLoadError;
+import util.NetworkTypeObserver;
 import util.NetworkStateListener;
 
 /** Each owner of MultiReceiver kinds 0-5, built as its code builds it, told the system's broadcasts. */
@@ -44,35 +44,35 @@ public class MultiReceiverKindsTest {
     public void connectivityOwnersFollowWifiLteAndNoNetwork() throws Exception {
         NetworkTracker tracker = new NetworkTracker(app);
         FrameworkConnectivityMonitorPreApi24 monitor = new FrameworkConnectivityMonitorPreApi24(app);
-        AdLoadError adLoadError = new AdLoadError(app);
+        NetworkTypeObserver networkTypeObserver = new NetworkTypeObserver(app);
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
 
         network(null, monitor);
         assertEquals(NetworkInfo.State.DISCONNECTED, tracker.state);
-        assertEquals(1, adLoadError.networkType);
+        assertEquals(1, networkTypeObserver.networkType);
 
         network(connected(ConnectivityManager.TYPE_WIFI, 0), monitor);
         assertEquals(NetworkInfo.State.CONNECTED, tracker.state);
         assertTrue(monitor.connected);
-        assertEquals(2, adLoadError.networkType);
+        assertEquals(2, networkTypeObserver.networkType);
 
         // On API 29+ an LTE connection is asked of telephony: 5G NSA reports 9, plain LTE 5.
         telephony.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
                 TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA));
         network(connected(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), monitor);
-        assertEquals(9, adLoadError.networkType);
+        assertEquals(9, networkTypeObserver.networkType);
         telephony.setTelephonyDisplayInfo(ShadowTelephonyManager.createTelephonyDisplayInfo(
                 TelephonyManager.NETWORK_TYPE_LTE, TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NONE));
         network(connected(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), monitor);
-        assertEquals(5, adLoadError.networkType);
+        assertEquals(5, networkTypeObserver.networkType);
     }
 
     @Test
     public void serviceStateBelowApi31ReportsConnectedNrAs5gElseLte() {
         // API 35 hides the NR state in the text unless the build is debuggable; API 29-30 show it.
         ShadowBuild.setDebuggable(true);
-        AdLoadError adLoadError = new AdLoadError(app);
-        NetworkStateListener listener = new NetworkStateListener(adLoadError);
+        NetworkTypeObserver networkTypeObserver = new NetworkTypeObserver(app);
+        NetworkStateListener listener = new NetworkStateListener(networkTypeObserver);
         NetworkRegistrationInfo lte = new NetworkRegistrationInfo.Builder()
                 .setDomain(NetworkRegistrationInfo.DOMAIN_PS)
                 .setTransportType(AccessNetworkConstants.TRANSPORT_TYPE_WWAN)
@@ -81,11 +81,11 @@ public class MultiReceiverKindsTest {
         ServiceState state = new ServiceState();
         state.addNetworkRegistrationInfo(lte);
         listener.onServiceStateChanged(state);
-        assertEquals(5, adLoadError.networkType);
+        assertEquals(5, networkTypeObserver.networkType);
         lte.setNrState(NetworkRegistrationInfo.NR_STATE_CONNECTED);
         state.addNetworkRegistrationInfo(lte);
         listener.onServiceStateChanged(state);
-        assertEquals(9, adLoadError.networkType);
+        assertEquals(9, networkTypeObserver.networkType);
     }
 
     @Test

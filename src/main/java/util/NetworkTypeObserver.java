@@ -11,17 +11,17 @@ import app.receivers.MultiReceiver;
  * cellular, 7 ethernet, 8 other, 9 5G), told by its MultiReceiver (kind 5) on each connectivity
  * broadcast.
  */
-public class AdLoadError {
+public class NetworkTypeObserver {
     public final MultiReceiver receiver = new MultiReceiver(this);
     public int networkType;
 
     @SuppressWarnings("deprecation")
-    public AdLoadError(Context context) {
+    public NetworkTypeObserver(Context context) {
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Stores the network type on its owner. */
-    public static void updateNetworkType(int networkType, AdLoadError owner) {
+    public static void updateNetworkType(int networkType, NetworkTypeObserver owner) {
         owner.networkType = networkType;
     }
 }

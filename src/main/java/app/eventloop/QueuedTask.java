@@ -3,5 +3,5 @@ package app.eventloop;
 /**
  * A task queued on an EventLoop; processNextTask runs it.
  */
-public interface PermissionInfo extends Runnable {
+public interface QueuedTask extends Runnable {
 }
