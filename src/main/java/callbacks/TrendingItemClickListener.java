@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
 import app.listeners.ApplyAnimationClickListener;
@@ -47,7 +48,7 @@ public final class TrendingItemClickListener implements Function1 {
         LottieAnimationView preview = view.findViewById(R.id.lottie_preview);
         preview.setAnimation(path);
         preview.playAnimation();
-        preview.setRepeatCount(-1);
+        preview.setRepeatCount(LottieDrawable.INFINITE);
         // The two listeners number the screens differently: apply 0-3 and anything else for
         // trending; dismiss 0, 1, 2, 4 for liquid and anything else for trending.
         int applyCode;

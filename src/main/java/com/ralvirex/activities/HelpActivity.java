@@ -19,7 +19,6 @@ import java.util.ArrayList;
  * button that moves to the next page and, on the last, opens MainActivity.
  */
 public final class HelpActivity extends Activity {
-    public static int STATE;
     public ArrayList<SliderItem> pages;
 
     @Override

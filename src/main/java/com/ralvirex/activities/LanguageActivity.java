@@ -1,6 +1,7 @@
 package com.ralvirex.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ public final class LanguageActivity extends Activity implements LanguageClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
-        prefs = getSharedPreferences("MyDataBase", 0);
+        prefs = getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
         ArrayList<LanguageItem> languages = new ArrayList<>();
         languages.add(new LanguageItem(R.drawable.flag_en, getString(R.string.language_english)));
         languages.add(new LanguageItem(R.drawable.flag_es, getString(R.string.language_spanish)));

@@ -99,7 +99,7 @@ public final class BatteryAnimationFragment extends Fragment {
                             // The adapter and the listener share the same list instance, so a
                             // clicked position indexes the same item in both. The listener gets
                             // DEFAULT_INDEX + 1, which is 0 + 1 = 1.
-                            AnimationAdapter adapter = new AnimationAdapter(requireContext(), animationItems, (TrendingItemClickListener) new TrendingItemClickListener( animationItems, DEFAULT_INDEX+1, this));
+                            AnimationAdapter adapter = new AnimationAdapter(requireContext(), animationItems, new TrendingItemClickListener( animationItems, DEFAULT_INDEX+1, this));
 
                             binding = this.binding;
                             if (binding == null) {
@@ -127,7 +127,7 @@ public final class BatteryAnimationFragment extends Fragment {
                             // passes 10.
                             BackClickListener backClickListener = new BackClickListener(this, 9);
 
-                            binding.imgbtnBack.setOnClickListener((View.OnClickListener)backClickListener);
+                            binding.imgbtnBack.setOnClickListener(backClickListener);
 
 
                             binding = this.binding;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class BatteryInfoFragment extends Fragment {
 
                                                                         BackClickListener backClickListener = new BackClickListener(this, 10);
 
-                                                                        binding.imgbtnBack.setOnClickListener((View.OnClickListener) backClickListener);
+                                                                        binding.imgbtnBack.setOnClickListener(backClickListener);
 
                                                                         // Passing a null receiver registers nothing. It
                                                                         // returns the last sticky BATTERY_CHANGED intent, or
@@ -148,31 +149,31 @@ public final class BatteryInfoFragment extends Fragment {
                                                                         // 5 over voltage, 6 unspecified failure, 7 cold. For
                                                                         // example, health 3 selects R.string.overheat.
                                                                         switch(statusIntent != null ? statusIntent.getIntExtra("health", -1) : -1) {
-                                                                            case 1:
+                                                                            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                                                                                 healthString = this.getString(R.string.unknown);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString1);
                                                                                 break;
-                                                                            case 2:
+                                                                            case BatteryManager.BATTERY_HEALTH_GOOD:
                                                                                 healthString = this.getString(R.string.good);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString2);
                                                                                 break;
-                                                                            case 3:
+                                                                            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                                                                                 healthString = this.getString(R.string.overheat);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString3);
                                                                                 break;
-                                                                            case 4:
+                                                                            case BatteryManager.BATTERY_HEALTH_DEAD:
                                                                                 healthString = this.getString(R.string.dead);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString4);
                                                                                 break;
-                                                                            case 5:
+                                                                            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                                                                                 healthString = this.getString(R.string.over_voltage);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString5);
                                                                                 break;
-                                                                            case 6:
+                                                                            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                                                                                 healthString = this.getString(R.string.unspecified_failure);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString6);
                                                                                 break;
-                                                                            case 7:
+                                                                            case BatteryManager.BATTERY_HEALTH_COLD:
                                                                                 healthString = this.getString(R.string.cold);
                                                                                 NullChecks.checkNotNullExpressionValue(healthString, healthString7);
                                                                                 break;
@@ -188,7 +189,7 @@ public final class BatteryInfoFragment extends Fragment {
                                                                         // current sticky intent right away and each later
                                                                         // change. Every call to this method registers the
                                                                         // same receiver instance.
-                                                                        context.registerReceiver((BroadcastReceiver)this.batteryReceiver, intentFilter);
+                                                                        context.registerReceiver(this.batteryReceiver, intentFilter);
 
 
                                                                         // The field was assigned above, so only a field

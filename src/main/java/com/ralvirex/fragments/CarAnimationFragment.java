@@ -103,15 +103,15 @@ public final class CarAnimationFragment extends Fragment {
                                 throw null;
                             }
                             liquidAnimationBinding2.recyclerView.setHasFixedSize(true);
-                            LiquidAnimationBinding backPressHandler = binding;
-                            if (backPressHandler == null) {
+                            LiquidAnimationBinding binding3 = binding;
+                            if (binding3 == null) {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             // The number differs per use: 11 here, 12 and 13 in FeedbackFragment,
                             // 14 in FunnyAnimationFragment.
                             BackClickListener backListener = new BackClickListener(this, 11);
-                            backPressHandler.imgbtnBack.setOnClickListener(backListener);
+                            binding3.imgbtnBack.setOnClickListener(backListener);
                             LiquidAnimationBinding liquidAnimationBinding3 = binding;
                             if (liquidAnimationBinding3 != null) {
                                 return liquidAnimationBinding3.root;

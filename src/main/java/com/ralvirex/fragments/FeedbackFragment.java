@@ -75,14 +75,14 @@ public final class FeedbackFragment extends Fragment {
                                             // The field is set before the listeners are attached;
                                             // the return below reads it back.
                                             binding = binding2;
-                                            ((ImageView) binding2.imgbtnBack).setOnClickListener(new BackClickListener(this, 12));
-                                            ((MaterialButton) binding2.btnSend).setOnClickListener(new MultiClickListener(binding2, 2, this));
-                                            ((MaterialButton) binding2.btnCancel).setOnClickListener(new BackClickListener(binding2, 13));
+                                            binding2.imgbtnBack.setOnClickListener(new BackClickListener(this, 12));
+                                            binding2.btnSend.setOnClickListener(new MultiClickListener(binding2, 2, this));
+                                            binding2.btnCancel.setOnClickListener(new BackClickListener(binding2, 13));
                                             // On this path binding was just assigned, so the throw
                                             // only runs if that assignment is removed.
                                             FeedbackFragmentBinding binding3 = binding;
                                             if (binding3 != null) {
-                                                return (ConstraintLayout) binding3.root;
+                                                return binding3.root;
                                             }
                                             NullChecks.throwUninitializedProperty("binding");
                                             throw null;

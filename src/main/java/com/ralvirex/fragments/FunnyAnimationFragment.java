@@ -104,14 +104,14 @@ public final class FunnyAnimationFragment extends Fragment {
                                 throw null;
                             }
                             liquidAnimationBinding2.recyclerView.setHasFixedSize(true);
-                            LiquidAnimationBinding backPressHandler = binding;
-                            if (backPressHandler == null) {
+                            LiquidAnimationBinding binding3 = binding;
+                            if (binding3 == null) {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             // 14 here; the other fragments pass 11, 12 and 13.
                             BackClickListener backListener = new BackClickListener(this, 14);
-                            backPressHandler.imgbtnBack.setOnClickListener(backListener);
+                            binding3.imgbtnBack.setOnClickListener(backListener);
                             LiquidAnimationBinding liquidAnimationBinding3 = binding;
                             if (liquidAnimationBinding3 != null) {
                                 return liquidAnimationBinding3.root;

@@ -3,6 +3,7 @@ package com.ralvirex.fragments;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +64,7 @@ public final class HomeFragment extends Fragment {
         this.F = true;
         int i = Build.VERSION.SDK_INT;
         // Overlay permission is granted implicitly below API 23
-        int i2 = (!(i >= 23) || Settings.canDrawOverlays(requireContext())) ? 1 : 0;
+        int i2 = (!(i >= Build.VERSION_CODES.M) || Settings.canDrawOverlays(requireContext())) ? 1 : 0;
         // i2 is 1 when overlays may be drawn: always on API below 23, otherwise per
         // Settings.canDrawOverlays.
         if (i2 != 0) {
@@ -75,15 +76,15 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final void s(int i, int i2, Intent intent) {
+    public final void s(int requestCode, int resultCode, Intent data) {
         try {
-            super.s(i, i2, intent);
-            if (i == 1001 && i2 == -1 && intent != null) {
-                Uri data = intent.getData();
-                selectedVideoUri = data;
+            super.s(requestCode, resultCode, data);
+            if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+                Uri pickedUri = data.getData();
+                selectedVideoUri = pickedUri;
                 // String.valueOf turns a null data URI into the text "null" instead of throwing,
                 // so that text is what gets stored.
-                String uriString = String.valueOf(data);
+                String uriString = String.valueOf(pickedUri);
                 // Kept in internal storage under a fixed name. FileOutputStream without append
                 // truncates, so each pick replaces the previous URI.
                 File file = new File(requireContext().getFilesDir(), "video_path.txt");

@@ -31,7 +31,7 @@ import com.ralvirex.services.OverlayService;
 
 import checks.NullChecks;
 
-import util.ArrayCopyUtil;
+import util.ArrayUtil;
 
 import toggles.PercentageSwitchListener;
 
@@ -76,7 +76,7 @@ public final class SettingFragment extends Fragment {
             throw null;
         }
         // A missing key reads as false, so on first use the switch shows off.
-        boolean booleanSetting = sharedPreferences.getBoolean("SwitchAnimation", false);
+        boolean animationEnabled = sharedPreferences.getBoolean("SwitchAnimation", false);
         SettingBinding settingBinding = this.binding;
         if (settingBinding == null) {
             NullChecks.throwUninitializedProperty("binding");
@@ -85,7 +85,7 @@ public final class SettingFragment extends Fragment {
         // The switch listeners are already attached at this point. A CompoundButton notifies only
         // when its state actually changes, so this fires OverlayToggleListener only when the
         // stored value differs from what the switch shows.
-        settingBinding.switchAnimation.setChecked(booleanSetting);
+        settingBinding.switchAnimation.setChecked(animationEnabled);
         SharedPreferences sharedPreferences2 = this.sharedPreferences;
         if (sharedPreferences2 == null) {
             NullChecks.throwUninitializedProperty("sharedPreferences");
@@ -99,13 +99,13 @@ public final class SettingFragment extends Fragment {
         }
         // The key is spelled as it is stored. Changing the spelling here but not where the value
         // is written would read an absent entry and always fall back to false.
-        boolean booleanSetting2 = sharedPreferences3.getBoolean("SwitchPersentage", false);
+        boolean showPercentage = sharedPreferences3.getBoolean("SwitchPersentage", false);
         SettingBinding settingBinding2 = this.binding;
         if (settingBinding2 == null) {
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        settingBinding2.switchBatteryPersentage.setChecked(booleanSetting2);
+        settingBinding2.switchBatteryPersentage.setChecked(showPercentage);
         SharedPreferences sharedPreferences4 = this.sharedPreferences;
         if (sharedPreferences4 == null) {
             NullChecks.throwUninitializedProperty("sharedPreferences");
@@ -121,7 +121,7 @@ public final class SettingFragment extends Fragment {
         }
         // indexOf gives -1 when the saved text matches no entry, including when the default is not
         // in the array. In that case the spinner keeps whatever selection it already has.
-        int indexOf = ArrayCopyUtil.indexOf(savedDuration, strArr);
+        int indexOf = ArrayUtil.indexOf(savedDuration, strArr);
         if (indexOf != -1) {
             SettingBinding settingBinding3 = this.binding;
             if (settingBinding3 == null) {
@@ -145,7 +145,7 @@ public final class SettingFragment extends Fragment {
             throw null;
         }
         // -1 means no exact match, and then the method spinner is left unchanged.
-        int indexOf2 = ArrayCopyUtil.indexOf(savedMethod, strArr2);
+        int indexOf2 = ArrayUtil.indexOf(savedMethod, strArr2);
         if (indexOf2 != -1) {
             SettingBinding settingBinding4 = this.binding;
             if (settingBinding4 == null) {
@@ -230,10 +230,10 @@ public final class SettingFragment extends Fragment {
                                                                                                 // argument order must match the SettingBinding
                                                                                                 // constructor.
                                                                                                 this.binding = new SettingBinding((ConstraintLayout) inflate, spinner, spinner2, imageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, switchMaterial, switchMaterial2);
-                                                                                                // Mode 0 is Context.MODE_PRIVATE, as the checked
+                                                                                                // The mode is Context.MODE_PRIVATE, as the checked
                                                                                                 // expression text states. This is the same file B
                                                                                                 // reads later.
-                                                                                                SharedPreferences sharedPreferences = J().getSharedPreferences("MyDataBase", 0);
+                                                                                                SharedPreferences sharedPreferences = J().getSharedPreferences("MyDataBase", Context.MODE_PRIVATE);
                                                                                                 NullChecks.checkNotNullExpressionValue(sharedPreferences, "requireContext().getShar\u2026e\", Context.MODE_PRIVATE)");
                                                                                                 this.sharedPreferences = sharedPreferences;
                                                                                                 Context requireContext = J();
@@ -260,9 +260,9 @@ public final class SettingFragment extends Fragment {
                                                                                                 // its listener is attached at the next steps.
                                                                                                 // Because of this order, restoring the value does
                                                                                                 // not trigger PercentageSwitchListener.
-                                                                                                boolean booleanSetting = sharedPreferences3.getBoolean("SwitchPersentage", false);
+                                                                                                boolean showPercentage = sharedPreferences3.getBoolean("SwitchPersentage", false);
                                                                                                 SwitchMaterial switchBatteryPercentage = settingBinding.switchBatteryPersentage;
-                                                                                                switchBatteryPercentage.setChecked(booleanSetting);
+                                                                                                switchBatteryPercentage.setChecked(showPercentage);
                                                                                                 // The checked state of switchAnimation is not
                                                                                                 // restored in v. B restores it, and by then this
                                                                                                 // listener is already attached.
@@ -307,7 +307,7 @@ public final class SettingFragment extends Fragment {
                                                                                                 }
                                                                                                 // -1 means the saved duration matches no entry, and
                                                                                                 // then no selection is applied.
-                                                                                                int indexOf = ArrayCopyUtil.indexOf(savedDuration, strArr);
+                                                                                                int indexOf = ArrayUtil.indexOf(savedDuration, strArr);
                                                                                                 Spinner spinner3 = settingBinding.btnDuration;
                                                                                                 if (indexOf != -1) {
                                                                                                     spinner3.setSelection(indexOf);
@@ -349,7 +349,7 @@ public final class SettingFragment extends Fragment {
                                                                                                     NullChecks.throwUninitializedProperty("spinnerMethodItems");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                int indexOf2 = ArrayCopyUtil.indexOf(savedMethod, strArr3);
+                                                                                                int indexOf2 = ArrayUtil.indexOf(savedMethod, strArr3);
                                                                                                 Spinner spinner4 = settingBinding.btnMethod;
                                                                                                 if (indexOf2 != -1) {
                                                                                                     spinner4.setSelection(indexOf2);

@@ -71,7 +71,7 @@ public final class TrendingFragment extends Fragment {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        FrameLayout frameLayout2 = (FrameLayout) trendingBinding.frameLayoutBannerAd;
+                        FrameLayout frameLayout2 = trendingBinding.frameLayoutBannerAd;
                         NullChecks.checkNotNullExpressionValue(frameLayout2, "binding.frameLayoutBannerAd");
                         // The banner frame comes from the binding, so the ad can only be requested
                         // after the binding exists.
@@ -105,19 +105,19 @@ public final class TrendingFragment extends Fragment {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((RecyclerView) trendingBinding2.recyclerView).setAdapter(animationAdapter);
+                        trendingBinding2.recyclerView.setAdapter(animationAdapter);
                         TrendingBinding trendingBinding3 = this.binding;
                         if (trendingBinding3 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((RecyclerView) trendingBinding3.recyclerView).setHasFixedSize(true);
+                        trendingBinding3.recyclerView.setHasFixedSize(true);
                         TrendingBinding trendingBinding4 = this.binding;
                         if (trendingBinding4 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((ImageView) trendingBinding4.imgbtnBack).setOnClickListener(new BackClickListener(this, 16));
+                        trendingBinding4.imgbtnBack.setOnClickListener(new BackClickListener(this, 16));
                         TrendingBinding trendingBinding5 = this.binding;
                         if (trendingBinding5 == null) {
                             NullChecks.throwUninitializedProperty("binding");
@@ -128,10 +128,10 @@ public final class TrendingFragment extends Fragment {
                         ConstraintLayout root;
                         switch (trendingBinding5.kind) {
                             case 12:
-                                root = (ConstraintLayout) trendingBinding5.rootView;
+                                root = trendingBinding5.rootView;
                                 break;
                             default:
-                                root = (ConstraintLayout) trendingBinding5.rootView;
+                                root = trendingBinding5.rootView;
                                 break;
                         }
                         return root;

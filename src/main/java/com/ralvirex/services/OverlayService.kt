@@ -128,14 +128,14 @@ class OverlayService : Service() {
                 manager.createNotificationChannel(channel)
             }
 
-            val SettingNotification = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
 
                 data = Uri.parse("package:${this@OverlayService.packageName}")
 
             }
 
             val pendingIntentSettings = PendingIntent.getActivity(
-                this, 0, SettingNotification, PendingIntent.FLAG_IMMUTABLE
+                this, 0, settingsIntent, PendingIntent.FLAG_IMMUTABLE
 
             )
 

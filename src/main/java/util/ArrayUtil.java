@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * Array lookups.
  */
-public final class ArrayCopyUtil {
-    private ArrayCopyUtil() {
+public final class ArrayUtil {
+    private ArrayUtil() {
     }
 
     /** Index of the first element equal to value, or -1. */
