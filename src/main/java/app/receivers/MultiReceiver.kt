@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 
 import logging.Logger
 
-import player.LocationRequestInfo
+import player.SimpleExoPlayer
 import player.PlayerBuilder
 import player.VolumeManager
 
@@ -231,7 +231,7 @@ class MultiReceiver : BroadcastReceiver {
                                     // it as built exactly once.
                                     Preconditions.checkState(!builder.buildCalled)
                                     builder.buildCalled = true
-                                    service.exoPlayer = LocationRequestInfo(builder)
+                                    service.exoPlayer = SimpleExoPlayer(builder)
                                     service.exoPlayer?.setMediaItem(MediaItem.fromUri(Uri.parse(pathVideo)))
                                     service.playerView?.setPlayer(service.exoPlayer)
                                     service.exoPlayer?.f(true)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
-import player.LocationRequestInfo;
+import player.SimpleExoPlayer;
 import player.PlayerBuilder;
 import trackers.BroadcastTracker;
 import trackers.NetworkTracker;
@@ -100,7 +100,7 @@ public class MultiReceiverKindsTest {
         assertEquals("Europe/Oslo", tracker.lastIntent.getStringExtra("time-zone"));
 
         // The video player builds its volume manager, which re-reads the volume on each change.
-        LocationRequestInfo player = new LocationRequestInfo(new PlayerBuilder(app));
+        SimpleExoPlayer player = new SimpleExoPlayer(new PlayerBuilder(app));
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
         assertEquals(0, player.o.volume);
         app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 import overlay.stopOverlay
 
-import player.LocationRequestInfo
+import player.SimpleExoPlayer
 
 @Suppress("DEPRECATION")
 class OverlayService : Service() {
@@ -39,7 +39,7 @@ class OverlayService : Service() {
     var overlayView: View? = null
 
     var isOverlayShown = false
-    var exoPlayer: LocationRequestInfo? = null
+    var exoPlayer: SimpleExoPlayer? = null
     var playerView: PlayerView? = null
 
     var pendingPath: String = ""

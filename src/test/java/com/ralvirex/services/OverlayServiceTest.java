@@ -49,7 +49,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import overlay.OverlayDelayedStarterKt;
 import overlay.OverlayTextUpdaterKt;
-import player.LocationRequestInfo;
+import player.SimpleExoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,7 +167,7 @@ public class OverlayServiceTest {
         PlayerView playerView = overlay.findViewById(R.id.player_view);
         assertEquals(View.VISIBLE, playerView.getVisibility());
         assertEquals(View.GONE, overlay.findViewById(R.id.lottie_Overlay).getVisibility());
-        LocationRequestInfo player = service.getExoPlayer();
+        SimpleExoPlayer player = service.getExoPlayer();
         assertSame(player, playerView.getPlayer());
         assertEquals(Uri.parse("content://media/external/video/media/7"), player.mediaItem.uri);
         assertTrue(player.playWhenReady);
@@ -191,7 +191,7 @@ public class OverlayServiceTest {
         activity.onBackPressed();
         applyVideo("content://media/external/video/media/8");
         send(Intent.ACTION_POWER_CONNECTED);
-        LocationRequestInfo second = service.getExoPlayer();
+        SimpleExoPlayer second = service.getExoPlayer();
         assertEquals(Uri.parse("content://media/external/video/media/8"), second.mediaItem.uri);
         send(Intent.ACTION_POWER_DISCONNECTED);
         assertTrue(waitFor(() -> overlay() == null, 2000));

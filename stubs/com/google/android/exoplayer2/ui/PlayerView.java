@@ -6,10 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import player.LocationRequestInfo;
+import player.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private LocationRequestInfo player;
+    private SimpleExoPlayer player;
 
     public PlayerView(Context context) {
         super(context);
@@ -20,11 +20,11 @@ public class PlayerView extends FrameLayout {
     }
 
     /** The player whose video this view would show. */
-    public void setPlayer(LocationRequestInfo player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
-    public LocationRequestInfo getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The player. Its short-named fields are the parts the overlay code releases one by one. */
-public class LocationRequestInfo {
+public class SimpleExoPlayer {
     public final Context context;
     /** The core player. */
     public final Impl d;
@@ -44,7 +44,7 @@ public class LocationRequestInfo {
     public boolean released;
     private final Looper looper;
 
-    public LocationRequestInfo(PlayerBuilder builder) {
+    public SimpleExoPlayer(PlayerBuilder builder) {
         context = builder.context;
         looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         HandlerHolder handler = new HandlerHolder(new Handler(looper));
