@@ -54,7 +54,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 18: the library pieces the tree carries, called as their callers would. */
+/** The library pieces the tree carries, called as their callers would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 
-import app.listeners2.MultiClickListener;
+import app.listeners.MultiClickListener;
 
 public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -19,10 +19,6 @@ import databinding.HomeBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import app.listeners.ApplyVideoCoroutine;
-import app.listeners.DialogDismissListener;
-import app.listeners.PermissionDialogClickListener;
 
 import app.eventloop.CoroutineDispatchers;
 import app.eventloop.ScopeFactory;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.adapters.SliderAdapter;
-import app.listeners2.MultiClickListener;
+import app.listeners.MultiClickListener;
 
 import com.battery.charginganimation.fastcharging.batteryfullalert.R;
 

@@ -21,7 +21,7 @@ import viewbindings.FeedbackFragmentBinding;
 
 import checks.NullChecks;
 
-import app.listeners2.MultiClickListener;
+import app.listeners.MultiClickListener;
 
 /**
  * Feedback screen with a text field and send, cancel and back buttons. It also has a frame named

@@ -31,11 +31,10 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.HomeBinding;
 
-import app.listeners2.MultiClickListener;
-
 import app.listeners.DismissDialogClickListener;
 import app.listeners.HomeMenuClickListener;
 import app.listeners.LoopVideoPreparedListener;
+import app.listeners.MultiClickListener;
 
 import text.DefaultCharsets;
 
