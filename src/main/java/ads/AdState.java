@@ -8,9 +8,8 @@ import app.eventloop.ScopeFactory;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import ads.client.ObjectPool;
 
@@ -20,7 +19,7 @@ import ads.client.ObjectPool;
 public abstract class AdState {
 
     public static final ObjectPool adPool = new ObjectPool(15);
-    public static final ContextScope appScope;
+    public static final CoroutineScope appScope;
     public static boolean initialized;
     public static Dialog loadingDialog;
     public static MaxInterstitialAd interstitialAd;
@@ -30,8 +29,8 @@ public abstract class AdState {
 
     static {
         // Read only so that the dispatchers are initialized before the scope is created.
-        DefaultScheduler scheduler = CoroutineDispatchers.defaultScheduler;
-        appScope = ScopeFactory.create(MainDispatcherLoader.dispatcher);
+        CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
+        appScope = ScopeFactory.create(CoroutineDispatchers.main);
         // Set last in the static initializer, after appScope has been assigned.
         initialized = true;
     }

@@ -7,8 +7,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Creates coroutine scopes, and finds an activity's declared parent.
@@ -18,8 +18,8 @@ public final class ScopeFactory {
     }
 
     /** A scope on the context; a Job is added when the context has none. */
-    public static ContextScope create(CoroutineContext context) {
-        return new ContextScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
